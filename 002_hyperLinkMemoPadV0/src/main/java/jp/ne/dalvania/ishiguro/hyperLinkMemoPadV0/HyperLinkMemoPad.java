@@ -1,0 +1,638 @@
+package jp.ne.dalvania.ishiguro.hyperLinkMemoPadV0;
+
+import java.awt.Dimension;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import javax.swing.JTextPane;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Element;
+import javax.swing.text.ElementIterator;
+
+public class HyperLinkMemoPad implements Serializable {
+	private static final long serialVersionUID = 1L;
+	
+	// ハイパーリンクメモ帳形式識別文字列
+	private String header = "HiperLinkMemoPad_format";
+	
+	// ハイパーリンクメモ帳 通し番号
+	private static int ハイパーリンクメモ帳No;
+	
+	// 内容
+	private JTextPane メモ内容;
+	
+	// ファイル
+	private MemoFile ファイル;
+	
+	// ハイパーリンクテーブル
+	private HyperLinkTable ハイパーリンクテーブル;
+
+	// 表示画面
+	private HyperLinkMemoPadView ハイパーリンクメモ帳表示画面;
+	
+	// 入出力データ
+	private transient String esscd;
+	private transient String esecd;
+	
+	// サイズデータ
+	private transient Dimension メモ内容サイズ;
+	
+	// 修飾データ
+	private transient ArrayList<SavedElement> aelmc;
+
+	// 入力データ用内容
+	private transient String 仮メモ内容;
+	
+	// リストアボタン
+	private transient StyleRestoreButton スタイル復元ボタン;
+	
+	// リストアクラス
+	private transient RestorableStyleSettings スタイル復元;
+	
+	
+	public HyperLinkMemoPad() {
+		this.esscd = new String();
+		this.esecd = new String();
+
+		// メモ内容生成
+		initメモ内容();
+		
+		// ハイパーリンクテーブル生成
+		this.ハイパーリンクテーブル = new HyperLinkTable();
+		this.ハイパーリンクテーブル.setハイパーリンクメモ帳(this);
+		// ハイパーリンクメモ帳ファイル作成
+		this.ファイル = new MemoFile(System.getProperty("user.home"),"名称未定" + new Integer(ハイパーリンクメモ帳No).toString() + ".hlm");
+		ハイパーリンクメモ帳No++;
+		
+		System.out.println("ハイパーリンクメモ帳　初期ファイル名" + this.ファイル.getPath()); 
+	}
+	
+	private void initメモ内容() {
+		// JTextPane 生成
+		this.メモ内容 = new JTextPane();
+		// ContentType 設定
+		this.メモ内容.setContentType("text/rtf; charset=Unicode");
+		System.out.println(this.メモ内容.getContentType());
+		System.out.println(this.メモ内容.getEditorKit().getClass().toString());
+		// ElementDocument 設定
+		this.メモ内容.setDocument(new ElementDocument());
+		// 初期表示位置設定
+		this.メモ内容.setCaretPosition(0);
+		// 既定スタイル設定
+		StyleList_hplm stylelist = new StyleList_hplm();
+		this.メモ内容.setLogicalStyle(stylelist.getStyle("一般スタイル"));
+	}
+	
+	public JTextPane getメモ内容() {
+		return this.メモ内容;
+	}
+	public void setメモ内容(JTextPane メモ内容) {
+		this.メモ内容 = メモ内容;
+	}
+	public MemoFile getファイル() {
+		return this.ファイル;
+	}
+	public void setファイル(MemoFile ファイル) {
+		this.ファイル = ファイル;
+	}
+	public HyperLinkTable getハイパーリンクテーブル() {
+		return this.ハイパーリンクテーブル;
+	}
+	public void setハイパーリンクテーブル(HyperLinkTable ハイパーリンクテーブル) {
+		this.ハイパーリンクテーブル = ハイパーリンクテーブル;
+	}
+	public HyperLinkMemoPadView getハイパーリンクメモ帳表示画面() {
+		return this.ハイパーリンクメモ帳表示画面;
+	}
+	public void setハイパーリンクメモ帳表示画面(HyperLinkMemoPadView ハイパーリンクメモ帳表示画面) {
+		this.ハイパーリンクメモ帳表示画面 = ハイパーリンクメモ帳表示画面;
+	}
+	
+	public void データ変換(InputStreamReader 入力ストリーム) throws IOException {
+		// ストリームから文字データに変換
+		char[] 入力ストリームデータバイト = new char[4096];
+		int 入力ストリーム長さ;
+		try {
+			入力ストリーム長さ = 入力ストリーム.read(入力ストリームデータバイト);
+		} catch (IOException e) {
+			e.printStackTrace();
+			throw e;
+		}
+		// 空のストリームは空文字列として扱う
+		if (入力ストリーム長さ < 0) {
+			入力ストリーム長さ = 0;
+		}
+		// メモ内容にセット
+		String 入力ストリームデータ = new String(入力ストリームデータバイト,0,入力ストリーム長さ);
+		// スタイル
+		StyleList_hplm stylelist = new StyleList_hplm();
+		this.メモ内容.getDocument().addDocumentListener(
+				HyperLinkMemoPadView.current_hiper_memo.getハイパーリンクメモ帳表示画面());
+
+		try {
+			this.メモ内容.getDocument().insertString(
+					0,
+					入力ストリームデータ,
+					stylelist.getStyle("一般スタイル"));
+		} catch (BadLocationException e) {
+			e.printStackTrace();
+		}
+		this.メモ内容.getDocument().removeDocumentListener(HyperLinkMemoPadView.current_hiper_memo.getハイパーリンクメモ帳表示画面());
+	}
+
+	public void データ変換(String memodsptext) {
+		// メモ内容にセット
+		this.メモ内容.setText(memodsptext);
+	}
+	
+	public void データ格納(HyperLinkMemoPadStream 入力ストリームデータ) {
+		
+	}
+	
+	public String メモ内容取り出し() {
+		
+		return null;
+	}
+	
+	public HyperLinkPartAddress ハイパーリンク部分取り出し() {
+		
+		return null;
+	}
+	
+	public HyperLinkStyle ハイパーリンクスタイル取り出し() {
+		
+		return null;
+	}
+	
+	public void ハイパーリンクデータ登録(HyperLinkData ハイパーリンクデータ) {
+		System.out.println("ハイパーリンクメモ帳　ハイパーリンクデータ登録ルーチン" + ハイパーリンクデータ.getURLデータ().getアドレス部().getPath());
+		// ハイパーリンクデータを加える
+		this.ハイパーリンクテーブル.getハイパーリンクデータテーブル().add(ハイパーリンクデータ);
+	}
+	
+	public void ファイル出力(MemoFile 保存ファイル) throws IOException{
+		// テキストファイル/ハイパーリンクメモ帳判定
+		this.ファイル形式判定(保存ファイル);
+		// 対応ライターを使い出力
+		MemoFileWriter flwriter = new MemoFileWriter();
+		flwriter.ファイル出力(保存ファイル,this);
+	}
+	
+	public void OKコマンド() {
+		
+	}
+	
+	public void ハイパーリンクテーブル初期化() {
+		// ハイパーリンクデータテーブルリストのクリア
+		this.ハイパーリンクテーブル.getハイパーリンクデータテーブル().clear();
+		
+	}
+	
+	public String getheader() {
+		return this.header;
+	}
+	
+	public void ファイル入力(MemoFile 対象ファイル) throws IOException, WrongFileFormat{
+		// テキストファイル/ハイパーリンクメモ帳判定
+		this.ファイル形式判定(対象ファイル);
+		// 対応リーダーを使い入力
+		MemoFileReader flreader = new MemoFileReader();
+		try {
+			flreader.ファイル入力(対象ファイル,this);
+		} catch (IOException e) {
+			e.printStackTrace();
+			throw e;
+		} catch (WrongFileFormat e) {
+			e.printStackTrace();
+			throw e;
+		}
+			
+	}
+	
+	// テキストファイル/ハイパーリンクメモ帳ファイル判定
+	private void ファイル形式判定(MemoFile 対象ファイル) {
+		// テキストファイル/ハイパーリンクメモ帳判定
+		String pathname = 対象ファイル.getPath();
+		String suffix = null;
+		int dp = pathname.lastIndexOf(".");
+		if (dp > 0 && dp < pathname.length() - 1) {
+			suffix = new String(pathname.substring(dp + 1).toLowerCase());
+		}
+
+		if("hlm".equals(suffix)){
+			対象ファイル.setファイル形式("ハイパーリンクメモ帳");
+		}else if("txt".equals(suffix)){
+			対象ファイル.setファイル形式("テキスト");
+		}else{
+			対象ファイル.setファイル形式("その他");
+		}
+	}
+
+	public void setall(HyperLinkMemoPad 読込ハイパーリンクメモ帳) {
+
+		System.out.println("ハイパーリンクメモ帳.メモ内容.doc:" + this.メモ内容.getDocument().toString());
+		// メモ内容
+		this.メモ内容 = 読込ハイパーリンクメモ帳.getメモ内容();
+		// 記録属性情報
+		this.aelmc = 読込ハイパーリンクメモ帳.getAelmc();
+		// 仮メモ内容
+		this.仮メモ内容 = 読込ハイパーリンクメモ帳.get仮メモ内容();
+		// 埋め込み属性の確認
+		ElementIterator pelm = new ElementIterator(this.メモ内容.getDocument());
+		Element elm = pelm.first();
+		for(;elm!=null;elm=pelm.next()){
+			
+			// 一般属性
+			if (elm.getAttributes().getAttribute("一般スタイル") != null) {
+				System.out.println("読込ハイパーリンクメモ帳一般attr:"
+						+ elm.getAttributes().getAttribute("一般スタイル")
+								.toString());
+				System.out.println("読込ハイパーリンクメモ帳一般:"
+						+ elm.getAttributes().toString());
+			} else {
+				System.out.println("読込ハイパーリンクメモ帳一般attr:null");
+				System.out.println("読込ハイパーリンクメモ帳一般:"
+						+ elm.getAttributes().toString());
+			}
+			if (elm.getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
+				System.out.println("読込ハイパーリンクメモ帳ハイパーattr:"
+						+ elm.getAttributes().getAttribute("ハイパーリンクスタイル")
+								.toString());
+				System.out.println("リ読込ハイパーリンクメモ帳ハイパー:"
+						+ elm.getAttributes().toString());
+			} else {
+				System.out.println("読込ハイパーリンクメモ帳ハイパーattr:null");
+				System.out.println("読込ハイパーリンクメモ帳ハイパー:"
+						+ elm.getAttributes().toString());
+			}
+		}
+		try {
+			System.out.println("読込ハイパーリンクメモ帳 内容？"+読込ハイパーリンクメモ帳.getメモ内容().getDocument().getText(0,読込ハイパーリンクメモ帳.getメモ内容().getDocument().getLength()));
+		} catch (BadLocationException e) {
+			e.printStackTrace();
+		}
+
+		// カレットを先頭に移動
+		this.メモ内容.setCaretPosition(0);
+		System.out.println("メモ内容サイズ："+new Integer(this.メモ内容.getLocation(null).x).toString()+" "+new Integer(this.メモ内容.getLocation(null).y).toString()+" "+new Integer(this.メモ内容.getSize(null).height)+" "+new Integer(this.メモ内容.getSize(null).width));
+
+		// 表示画面記載
+		if(this.ハイパーリンクメモ帳表示画面 != null){
+			this.ハイパーリンクメモ帳表示画面.setハイパーリンクメモ帳(this);
+
+			this.ハイパーリンクメモ帳表示画面.setTda(this.メモ内容);
+			
+			this.ハイパーリンクメモ帳表示画面.getTda().setDocument(this.メモ内容.getDocument());
+			this.ハイパーリンクメモ帳表示画面.getTda().setSelectionStart(0);
+			this.ハイパーリンクメモ帳表示画面.getTda().setSelectionEnd(this.メモ内容.getDocument().getLength());
+
+			this.ハイパーリンクメモ帳表示画面.getTda().setCaretPosition(this.ハイパーリンクメモ帳表示画面.getTda().getDocument().getLength());
+			System.out.println("ハイパーリンクメモ帳表示画面tdaサイズ："+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getLocation(null).x).toString()+" "+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getLocation(null).y).toString()+" "+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getSize(null).height)+" "+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getSize(null).width));
+			try {
+				System.out.println("ハイパーリンクメモ帳表示画面 内容？"+this.ハイパーリンクメモ帳表示画面.getTda().getDocument().getText(0,this.ハイパーリンクメモ帳表示画面.getTda().getDocument().getLength()));
+			} catch (BadLocationException e1) {
+				e1.printStackTrace();
+			}
+		}
+		System.out.println("ハイパーリンクメモ帳_一致？:"+new Boolean(HyperLinkMemoPadView.current_hiper_memo.equals(this)).toString());
+		
+		this.ハイパーリンクテーブル = 読込ハイパーリンクメモ帳.getハイパーリンクテーブル();
+		// ファイル名称変更
+		this.ファイル.renameTo(読込ハイパーリンクメモ帳.getファイル().getPath());
+
+		System.out.println("ハイパーリンクメモ帳:"
+				+ this.toString());
+		System.out.println("読込ハイパーリンクメモ帳:"
+				+ 読込ハイパーリンクメモ帳.toString());
+		System.out.println("ハイパーリンクメモ帳.メモ内容:"
+				+ this.メモ内容.toString());
+		System.out.println("読込ハイパーリンクメモ帳.メモ内容:"
+				+ 読込ハイパーリンクメモ帳.getメモ内容().toString());
+		System.out.println("読込ハイパーリンクメモ帳.メモ内容:"
+				+ 読込ハイパーリンクメモ帳.getメモ内容().getDocument().toString());
+		if(this.ハイパーリンクメモ帳表示画面 != null){
+			System.out.println("ハイパーリンクメモ帳表示画面.tda内容:"
+					+ this.ハイパーリンクメモ帳表示画面.getTda().getDocument().toString());
+		}
+		System.out.println("ハイパーリンクメモ帳メモ内容.doc内容最後:"+ this.メモ内容.getDocument().toString());
+
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		// ヘッダー書き込み
+		out.writeInt(this.header.length());
+		out.writeChars(this.header);
+		// 通し番号書き込み
+		out.writeInt(ハイパーリンクメモ帳No);
+		
+		// 記録属性情報取得
+		ElementIterator pelm = new ElementIterator(this.メモ内容.getDocument());
+		Element elm = pelm.first();
+		
+		// 記録属性情報開始
+		this.esscd = "Element Save Start";
+		out.writeObject(this.esscd);
+		// アトリビュートリストと開始終了位置の保存
+		ArrayList<ModifiedElement> mea = new ArrayList<ModifiedElement>();
+			for(;elm!=null;elm=pelm.next()){
+				// 一般属性
+				if (elm.getAttributes().getAttribute("一般スタイル") != null) {
+					System.out.println("保存エレメント内容一般attr:"
+							+ elm.getAttributes().getAttribute("一般スタイル")
+									.toString());
+					System.out.println("保存エレメント内容一般:"
+							+ elm.getAttributes().toString());
+				} else {
+					System.out.println("保存エレメント内容一般attr:null");
+					System.out.println("保存エレメント内容一般:"
+							+ elm.getAttributes().toString());
+				}
+				if (elm.getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
+					System.out.println("保存エレメント内容ハイパーattr:"
+							+ elm.getAttributes().getAttribute("ハイパーリンクスタイル")
+									.toString());
+					System.out.println("保存エレメント内容ハイパー:"
+							+ elm.getAttributes().toString());
+				} else {
+					System.out.println("保存エレメント内容ハイパーattr:null");
+					System.out.println("保存エレメント内容ハイパー:"
+							+ elm.getAttributes().toString());
+				}
+				// ターゲットエレメント保存
+				ModifiedElement エレメント抜粋 = new ModifiedElement();
+				エレメント抜粋.setIsleaf(elm.isLeaf());
+				エレメント抜粋.setStartoffset(elm.getStartOffset());
+				エレメント抜粋.setEndoffset(elm.getEndOffset());
+				エレメント抜粋.setElementcount(elm.getElementCount());
+				エレメント抜粋.setElementindex(elm.getElementIndex(elm.getStartOffset()));
+				// 属性情報記憶
+				if (elm.getAttributes().getAttribute("一般スタイル") != null) {
+					エレメント抜粋.set属性メモ("一般スタイル");
+				}
+				if (elm.getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
+					エレメント抜粋.set属性メモ("ハイパーリンクスタイル");
+				}
+				// ArrayList<ModifiedElement>に追加
+				mea.add(エレメント抜粋);
+			}
+			
+			for(int meac=0 ; meac<mea.size() ; meac++){
+				out.writeObject(mea.get(meac));
+				System.out.println("保存エレメント内容 エレメントID"+new Integer(meac).toString());
+				System.out.println("保存エレメント内容 開始"+new Integer(mea.get(meac).getStartoffset()).toString());
+				System.out.println("保存エレメント内容 終了"+new Integer(mea.get(meac).getEndoffset()).toString());
+				System.out.println("保存エレメント内容 属性メモ"+(mea.get(meac).get属性メモ() != null? mea.get(meac).get属性メモ() : "null").toString());
+				System.out.println("保存エレメント内容 リーフ?"+new Boolean(mea.get(meac).isLeaf()).toString());
+			}
+		
+		// 記録属性情報終了
+		this.esecd = "Element Save End";
+		out.writeObject(this.esecd);
+		
+		// メモ内容
+		try{
+			out.writeInt(this.メモ内容.getDocument().getLength());
+			out.writeChars(this.メモ内容.getDocument().getText(0, this.メモ内容.getDocument().getLength()));
+		}catch(BadLocationException e){
+			e.printStackTrace();
+		}
+		out.flush();
+		// ファイル
+		out.writeObject(this.ファイル);
+		// ハイパーリンクテーブル
+		out.writeObject(this.ハイパーリンクテーブル);
+
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException,
+			ClassNotFoundException {
+		System.out.println("ハイパーリンクメモ帳 readObject スタート");
+
+		// ヘッダー読み込み
+		int hl = in.readInt();
+		byte[] buff = new byte[4096];
+		in.read(buff, 0, hl * 2);
+		this.header = new String(buff, 0, hl * 2, "Unicode");
+		// 通し番号読み込み
+		this.ハイパーリンクメモ帳No = in.readInt();
+		
+		// ArrayList 初期化
+		// 記録属性情報開始判定
+		this.aelmc = new ArrayList<SavedElement>();
+		String starttytle = (String)in.readObject();
+		if(starttytle.equals("Element Save Start")){
+			Object obj = (Object)in.readObject();
+			// アトリビュートリストと開始終了位置の保存判定
+			while(obj.toString().indexOf("ModifiedElement") >= 0){
+				SavedElement celm = new SavedElement();
+					celm.setLeafflg(((ModifiedElement)obj).isLeaf());
+					celm.setStartoffset(((ModifiedElement)obj).getStartoffset());
+					celm.setEndoffset(((ModifiedElement)obj).getEndoffset());
+					celm.setElementCount(((ModifiedElement)obj).getElementcount());
+					celm.setElementIndex(((ModifiedElement)obj).getElementindex());
+					if(((ModifiedElement)obj).get属性メモ() != null){
+						celm.setAtr(((ModifiedElement)obj).get属性メモ());
+					}else{
+						celm.setAtr(null);
+					}
+				this.aelmc.add(celm);
+				System.out.println("復元エレメント内容 開始"+new Integer(celm.getStartoffset()).toString());
+				System.out.println("復元エレメント内容 終了"+new Integer(celm.getEndoffset()).toString());
+				System.out.println("復元エレメント内容 属性メモ"+(celm.getAttributes() != null? celm.getAttributes() : "null").toString());
+				System.out.println("復元エレメント内容 リーフ?"+new Boolean(celm.getLeafflg()).toString());
+				
+				obj = (Object)in.readObject();
+			}
+		}
+		
+		// メモ内容 (1文字2バイト)
+		hl = in.readInt();
+		int rstrmlen = hl * 2;
+		this.仮メモ内容 = "";
+		while(rstrmlen > 0){
+			int lpst = StrictMath.min(rstrmlen,buff.length);
+			int rdlen = in.read(buff,0,lpst);
+			int rmlen = lpst - rdlen;
+			int rrsp = rdlen;
+			while(rmlen > 0){
+				rdlen=in.read(buff,rrsp,rmlen);
+				rmlen -= rdlen;
+				rrsp += rdlen;
+			}
+			System.out.println("ハイパーリンクメモ読込バイト数"+new Integer(rdlen).toString());
+			String バッファー内メモ = new String(buff, 0, lpst, "Unicode");
+			this.仮メモ内容 = this.仮メモ内容+バッファー内メモ;
+			rstrmlen -= buff.length;
+		}
+		
+		if(this.メモ内容 == null){
+			initメモ内容();
+		}
+		try {
+			this.メモ内容
+					.getDocument()
+					.insertString(
+							0,
+							this.仮メモ内容,
+							new StyleList_hplm().getStyle("一般スタイル"));
+		} catch (BadLocationException e1) {
+			e1.printStackTrace();
+		}
+		System.out.println("ファイルオブジェクト読込 Attr設定終了");
+		
+		// ファイル
+		this.ファイル = (MemoFile)in.readObject();
+		System.out.println("ファイルオブジェクト読込 ファイルデータ読込終了");
+		// ハイパーリンクテーブル
+		this.ハイパーリンクテーブル = (HyperLinkTable)in.readObject();
+		System.out.println("ファイルオブジェクト読込 ハイパーリンクデータ読込終了");
+		System.out.println("ファイルオブジェクト読込メモ内容 終了");
+	}
+	
+	
+	
+	public void 属性復活() {
+		System.out.println("属性復活 スタート");
+
+		// スタイル復元の準備
+		this.スタイル復元 = new RestorableStyleSettings("スタイル復元");
+		this.スタイル復元ボタン = new StyleRestoreButton(this.スタイル復元);
+		this.スタイル復元ボタン.addActionListener(this.スタイル復元);
+
+		// 記録属性情報に従いスタイルを再設定
+		for (int ie = 0; ie < this.aelmc.size(); ie++) {
+			System.out.println("ファイルオブジェクト読込メモ内容　属性復活ループ ドキュメント"
+					+ new Integer(this.メモ内容.getDocument().hashCode()).toString()
+					+ this.メモ内容.getDocument().toString()
+					+ "エレメントID" + new Integer(ie).toString());
+			if (this.aelmc.get(ie).getEndoffset() <= this.仮メモ内容.length()) {
+				int exc = 0;
+				// 一般スタイル
+				if (this.aelmc.get(ie).getAttributes().getAttribute("一般スタイル") != null) {
+					this.メモ内容.setSelectionStart(aelmc.get(ie).getStartoffset());
+					this.メモ内容.setSelectionEnd(aelmc.get(ie).getEndoffset());
+					this.メモ内容.setCharacterAttributes(
+							new StyleList_hplm().getStyle("一般スタイル"),
+							true);
+					System.out.println("ファイルオブジェクト読込メモ内容ハッシュ "
+							+ new Integer(this.メモ内容.hashCode()).toString() + " "
+							+ this.メモ内容.toString());
+					System.out.println("ファイルオブジェクト読込メモ内容　開始位置　終了位置 内容　"
+							+ new Integer(this.メモ内容.getSelectionStart()).toString()
+							+ " "
+							+ new Integer(this.メモ内容.getSelectionEnd()).toString()
+							+ " "
+							+ this.メモ内容.getSelectedText());
+					System.out.println("ファイルオブジェクト読込　一般スタイル設定　エレメント"
+							+ new Integer(++exc).toString()
+							+ this.メモ内容.getDocument().getDefaultRootElement()
+									.getElement(
+											this.メモ内容.getDocument()
+													.getDefaultRootElement()
+													.getElementIndex(
+															aelmc.get(ie)
+																	.getStartoffset())).toString());
+					if (this.aelmc.get(ie).getAttributes().getAttribute("一般スタイル") != null) {
+						System.out.println("ファイルオブジェクト読込一般？"
+								+ this.aelmc.get(ie).getAttributes()
+										.getAttribute("一般スタイル").toString());
+					}
+				}
+				// ハイパーリンクスタイル
+				if (this.aelmc.get(ie).getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
+					this.メモ内容.setSelectionStart(aelmc.get(ie).getStartoffset());
+					this.メモ内容.setSelectionEnd(aelmc.get(ie).getEndoffset());
+					this.メモ内容.setCharacterAttributes(
+							new StyleList_hplm().getStyle("ハイパーリンクスタイル"),
+							true);
+					StyleList_hplm stylelist = new StyleList_hplm();
+					System.out.println("ファイルオブジェクト読込ハイパー　ハイパーリンクスタイルが設定できた？"
+							+ (stylelist.getStyle("ハイパーリンクスタイル") == null ? "notthing" : stylelist.getStyle("ハイパーリンクスタイル").toString()));
+					System.out.println("ファイルオブジェクト読込メモ内容　開始位置　終了位置 内容　"
+							+ new Integer(this.メモ内容.getSelectionStart()).toString()
+							+ " "
+							+ new Integer(this.メモ内容.getSelectionEnd()).toString()
+							+ " "
+							+ this.メモ内容.getSelectedText());
+					System.out.println("ファイルオブジェクト読込　ハイパーリンクスタイル設定　エレメント"
+							+ new Integer(++exc).toString()
+							+ this.メモ内容.getDocument().getDefaultRootElement()
+									.getElement(
+											this.メモ内容.getDocument()
+													.getDefaultRootElement()
+													.getElementIndex(
+															aelmc.get(ie)
+																	.getStartoffset())).toString());
+					if (this.aelmc.get(ie).getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
+						System.out.println("ファイルオブジェクト読込ハイパー？"
+								+ this.aelmc.get(ie).getAttributes()
+										.getAttribute("ハイパーリンクスタイル").toString());
+					}
+				}
+				System.out.println("ファイルオブジェクト読込:"+this.仮メモ内容.substring(aelmc.get(ie).getStartoffset(),aelmc.get(ie).getEndoffset()));
+			}
+		}
+
+		System.out.println("ファイルオブジェクト読込メモ内容 ドキュメント"+new Integer(this.メモ内容.getDocument().hashCode()).toString()+this.メモ内容.getDocument().toString());
+		// 設定結果の確認
+		ElementIterator pelm = new ElementIterator(this.メモ内容.getDocument());
+		Element elm = pelm.first();
+		for(;elm!=null;elm=pelm.next()){
+			// 一般属性
+			if (elm.getAttributes().getAttribute("一般スタイル") != null) {
+				System.out.println("ファイルオブジェクト読込メモ内容一般attr:"
+						+ elm.getAttributes().getAttribute("一般スタイル")
+								.toString());
+				System.out.println("ファイルオブジェクト読込メモ内容一般:"
+						+ elm.getAttributes().toString());
+				System.out.println("ファイルオブジェクト読込メモ内容一般:"
+						+ elm.toString());
+			} else {
+				System.out.println("ファイルオブジェクト読込メモ内容一般attr:null");
+				System.out.println("ファイルオブジェクト読込メモ内容一般:"
+						+ elm.getAttributes().toString());
+				System.out.println("ファイルオブジェクト読込メモ内容一般null:"
+						+ elm.toString());
+			}
+			if (elm.getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
+				System.out.println("ファイルオブジェクト読込メモ内容ハイパーattr:"
+						+ elm.getAttributes().getAttribute("ハイパーリンクスタイル")
+								.toString());
+				System.out.println("ファイルオブジェクト読込メモ内容ハイパー:"
+						+ elm.getAttributes().toString());
+				System.out.println("ファイルオブジェクト読込メモ内容ハイパー:"
+						+ elm.toString());
+			} else {
+				System.out.println("ファイルオブジェクト読込メモ内容ハイパーattr:null");
+				System.out.println("ファイルオブジェクト読込メモ内容ハイパー:"
+						+ elm.getAttributes().toString());
+				System.out.println("ファイルオブジェクト読込メモ内容ハイパーnull:"
+						+ elm.toString());
+			}
+		}
+		System.out.println("属性復活 終了");
+	}
+	
+	public void setメモ内容サイズ(int width, int hight){
+		this.メモ内容サイズ = new Dimension(width,hight);
+	}
+	public Dimension getメモ内容サイズ(){
+		return this.メモ内容サイズ;
+	}
+	public int getハイパーリンクメモ帳No(){
+		return this.ハイパーリンクメモ帳No;
+	}
+	public int getaelmcsize(){
+		return this.aelmc.size();
+	}
+	private ArrayList<SavedElement> getAelmc(){
+		return this.aelmc;
+	}
+	private String get仮メモ内容(){
+		return this.仮メモ内容;
+	}
+}
