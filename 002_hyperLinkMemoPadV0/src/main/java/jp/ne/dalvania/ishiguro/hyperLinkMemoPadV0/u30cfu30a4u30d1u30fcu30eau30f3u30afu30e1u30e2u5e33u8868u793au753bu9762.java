@@ -243,8 +243,9 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         super.setSize(1024, 600);
         ハイパーリンクメモ帳 = new u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33();
         // The untitled name is "名称未定" followed by the memo number; for example, number 3 gives
-        // "名称未定3". The title passed to super is replaced by setTitle in ハイパーリンクメモ帳表示画面作成.
-        ハイパーリンクメモ帳表示画面作成(new StringBuilder().append("名称未定").append(new Integer(ハイパーリンクメモ帳.getハイパーリンクメモ帳No()).toString()).toString());
+        // "名称未定3". The memo has already counted itself, so its number is the counter less one.
+        // The title passed to super is replaced by setTitle in ハイパーリンクメモ帳表示画面作成.
+        ハイパーリンクメモ帳表示画面作成(new StringBuilder().append("名称未定").append(new Integer(ハイパーリンクメモ帳.getハイパーリンクメモ帳No() - 1).toString()).toString());
     }
 
     /**
@@ -1170,7 +1171,7 @@ public void リネーム(String 名称) {
     /**
      * 編集の記録に従ってハイパーリンクのアドレスを更新し、記録を消去する
      */
-    private void ハイパーリンクアドレスを編集に追随させる() {
+    void ハイパーリンクアドレスを編集に追随させる() {
         // Each recorded edit is applied to the link table once. The record and its counter are
         // cleared afterwards, so calling this again with no new edits changes nothing. The element
         // walk below only logs.

@@ -58,7 +58,7 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 		if(環境確認画面ローダー != null){
 			Class<?> 環境確認画面クラス = null;
 			try {
-				環境確認画面クラス = 環境確認画面ローダー.loadClass("jp.ne.dalvania.ishiguro.hyperLinkMemoPadEnv.環境確認画面");
+				環境確認画面クラス = 環境確認画面ローダー.loadClass("jp.ne.dalvania.ishiguro.hyperLinkMemoPadEnv.u74b0u5883u78bau8a8du753bu9762");
 				// newInstance needs a public no-argument constructor. The later JFrame casts
 				// require the loaded class to be a JFrame.
 				環境確認画面 = 環境確認画面クラス.newInstance();

@@ -13,7 +13,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 import javax.swing.text.ElementIterator;
 
-public class HyperLinkMemoPad implements Serializable {
+public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
 	// ハイパーリンクメモ帳形式識別文字列
@@ -26,13 +26,13 @@ public class HyperLinkMemoPad implements Serializable {
 	private JTextPane メモ内容;
 	
 	// ファイル
-	private MemoFile ファイル;
+	private u30d5u30a1u30a4u30eb ファイル;
 	
 	// ハイパーリンクテーブル
 	private HyperLinkTable ハイパーリンクテーブル;
 
 	// 表示画面
-	private HyperLinkMemoPadView ハイパーリンクメモ帳表示画面;
+	private u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 ハイパーリンクメモ帳表示画面;
 	
 	// 入出力データ
 	private transient String esscd;
@@ -42,7 +42,7 @@ public class HyperLinkMemoPad implements Serializable {
 	private transient Dimension メモ内容サイズ;
 	
 	// 修飾データ
-	private transient ArrayList<SavedElement> aelmc;
+	private transient ArrayList<Elementu63a7u3048> aelmc;
 
 	// 入力データ用内容
 	private transient String 仮メモ内容;
@@ -51,10 +51,10 @@ public class HyperLinkMemoPad implements Serializable {
 	private transient StyleRestoreButton スタイル復元ボタン;
 	
 	// リストアクラス
-	private transient RestorableStyleSettings スタイル復元;
+	private transient u5fa9u5143u53efu80fdu30b9u30bfu30a4u30ebu8a2du5b9a スタイル復元;
 	
 	
-	public HyperLinkMemoPad() {
+	public u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33() {
 		this.esscd = new String();
 		this.esecd = new String();
 
@@ -65,7 +65,7 @@ public class HyperLinkMemoPad implements Serializable {
 		this.ハイパーリンクテーブル = new HyperLinkTable();
 		this.ハイパーリンクテーブル.setハイパーリンクメモ帳(this);
 		// ハイパーリンクメモ帳ファイル作成
-		this.ファイル = new MemoFile(System.getProperty("user.home"),"名称未定" + new Integer(ハイパーリンクメモ帳No).toString() + ".hlm");
+		this.ファイル = new u30d5u30a1u30a4u30eb(System.getProperty("user.home"),"名称未定" + new Integer(ハイパーリンクメモ帳No).toString() + ".hlm");
 		ハイパーリンクメモ帳No++;
 		
 		System.out.println("ハイパーリンクメモ帳　初期ファイル名" + this.ファイル.getPath()); 
@@ -78,8 +78,8 @@ public class HyperLinkMemoPad implements Serializable {
 		this.メモ内容.setContentType("text/rtf; charset=Unicode");
 		System.out.println(this.メモ内容.getContentType());
 		System.out.println(this.メモ内容.getEditorKit().getClass().toString());
-		// ElementDocument 設定
-		this.メモ内容.setDocument(new ElementDocument());
+		// u8981u7d20u4ed8u30c9u30adu30e5u30e1u30f3u30c8 設定
+		this.メモ内容.setDocument(new u8981u7d20u4ed8u30c9u30adu30e5u30e1u30f3u30c8());
 		// 初期表示位置設定
 		this.メモ内容.setCaretPosition(0);
 		// 既定スタイル設定
@@ -93,10 +93,10 @@ public class HyperLinkMemoPad implements Serializable {
 	public void setメモ内容(JTextPane メモ内容) {
 		this.メモ内容 = メモ内容;
 	}
-	public MemoFile getファイル() {
+	public u30d5u30a1u30a4u30eb getファイル() {
 		return this.ファイル;
 	}
-	public void setファイル(MemoFile ファイル) {
+	public void setファイル(u30d5u30a1u30a4u30eb ファイル) {
 		this.ファイル = ファイル;
 	}
 	public HyperLinkTable getハイパーリンクテーブル() {
@@ -105,10 +105,10 @@ public class HyperLinkMemoPad implements Serializable {
 	public void setハイパーリンクテーブル(HyperLinkTable ハイパーリンクテーブル) {
 		this.ハイパーリンクテーブル = ハイパーリンクテーブル;
 	}
-	public HyperLinkMemoPadView getハイパーリンクメモ帳表示画面() {
+	public u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 getハイパーリンクメモ帳表示画面() {
 		return this.ハイパーリンクメモ帳表示画面;
 	}
-	public void setハイパーリンクメモ帳表示画面(HyperLinkMemoPadView ハイパーリンクメモ帳表示画面) {
+	public void setハイパーリンクメモ帳表示画面(u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 ハイパーリンクメモ帳表示画面) {
 		this.ハイパーリンクメモ帳表示画面 = ハイパーリンクメモ帳表示画面;
 	}
 	
@@ -131,7 +131,7 @@ public class HyperLinkMemoPad implements Serializable {
 		// スタイル
 		StyleList_hplm stylelist = new StyleList_hplm();
 		this.メモ内容.getDocument().addDocumentListener(
-				HyperLinkMemoPadView.current_hiper_memo.getハイパーリンクメモ帳表示画面());
+				u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面());
 
 		try {
 			this.メモ内容.getDocument().insertString(
@@ -141,7 +141,7 @@ public class HyperLinkMemoPad implements Serializable {
 		} catch (BadLocationException e) {
 			e.printStackTrace();
 		}
-		this.メモ内容.getDocument().removeDocumentListener(HyperLinkMemoPadView.current_hiper_memo.getハイパーリンクメモ帳表示画面());
+		this.メモ内容.getDocument().removeDocumentListener(u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面());
 	}
 
 	public void データ変換(String memodsptext) {
@@ -158,7 +158,7 @@ public class HyperLinkMemoPad implements Serializable {
 		return null;
 	}
 	
-	public HyperLinkPartAddress ハイパーリンク部分取り出し() {
+	public u30cfu30a4u30d1u30fcu30eau30f3u30afu90e8u5206u30a2u30c9u30ecu30b9 ハイパーリンク部分取り出し() {
 		
 		return null;
 	}
@@ -168,13 +168,13 @@ public class HyperLinkMemoPad implements Serializable {
 		return null;
 	}
 	
-	public void ハイパーリンクデータ登録(HyperLinkData ハイパーリンクデータ) {
+	public void ハイパーリンクデータ登録(u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf ハイパーリンクデータ) {
 		System.out.println("ハイパーリンクメモ帳　ハイパーリンクデータ登録ルーチン" + ハイパーリンクデータ.getURLデータ().getアドレス部().getPath());
 		// ハイパーリンクデータを加える
 		this.ハイパーリンクテーブル.getハイパーリンクデータテーブル().add(ハイパーリンクデータ);
 	}
 	
-	public void ファイル出力(MemoFile 保存ファイル) throws IOException{
+	public void ファイル出力(u30d5u30a1u30a4u30eb 保存ファイル) throws IOException{
 		// テキストファイル/ハイパーリンクメモ帳判定
 		this.ファイル形式判定(保存ファイル);
 		// 対応ライターを使い出力
@@ -196,7 +196,7 @@ public class HyperLinkMemoPad implements Serializable {
 		return this.header;
 	}
 	
-	public void ファイル入力(MemoFile 対象ファイル) throws IOException, WrongFileFormat{
+	public void ファイル入力(u30d5u30a1u30a4u30eb 対象ファイル) throws IOException, WrongFileFormat{
 		// テキストファイル/ハイパーリンクメモ帳判定
 		this.ファイル形式判定(対象ファイル);
 		// 対応リーダーを使い入力
@@ -214,7 +214,7 @@ public class HyperLinkMemoPad implements Serializable {
 	}
 	
 	// テキストファイル/ハイパーリンクメモ帳ファイル判定
-	private void ファイル形式判定(MemoFile 対象ファイル) {
+	private void ファイル形式判定(u30d5u30a1u30a4u30eb 対象ファイル) {
 		// テキストファイル/ハイパーリンクメモ帳判定
 		String pathname = 対象ファイル.getPath();
 		String suffix = null;
@@ -232,7 +232,7 @@ public class HyperLinkMemoPad implements Serializable {
 		}
 	}
 
-	public void setall(HyperLinkMemoPad 読込ハイパーリンクメモ帳) {
+	public void setall(u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 読込ハイパーリンクメモ帳) {
 
 		System.out.println("ハイパーリンクメモ帳.メモ内容.doc:" + this.メモ内容.getDocument().toString());
 		// メモ内容
@@ -298,7 +298,7 @@ public class HyperLinkMemoPad implements Serializable {
 				e1.printStackTrace();
 			}
 		}
-		System.out.println("ハイパーリンクメモ帳_一致？:"+new Boolean(HyperLinkMemoPadView.current_hiper_memo.equals(this)).toString());
+		System.out.println("ハイパーリンクメモ帳_一致？:"+new Boolean(u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.equals(this)).toString());
 		
 		this.ハイパーリンクテーブル = 読込ハイパーリンクメモ帳.getハイパーリンクテーブル();
 		// ファイル名称変更
@@ -422,13 +422,13 @@ public class HyperLinkMemoPad implements Serializable {
 		
 		// ArrayList 初期化
 		// 記録属性情報開始判定
-		this.aelmc = new ArrayList<SavedElement>();
+		this.aelmc = new ArrayList<Elementu63a7u3048>();
 		String starttytle = (String)in.readObject();
 		if(starttytle.equals("Element Save Start")){
 			Object obj = (Object)in.readObject();
 			// アトリビュートリストと開始終了位置の保存判定
 			while(obj.toString().indexOf("ModifiedElement") >= 0){
-				SavedElement celm = new SavedElement();
+				Elementu63a7u3048 celm = new Elementu63a7u3048();
 					celm.setLeafflg(((ModifiedElement)obj).isLeaf());
 					celm.setStartoffset(((ModifiedElement)obj).getStartoffset());
 					celm.setEndoffset(((ModifiedElement)obj).getEndoffset());
@@ -485,7 +485,7 @@ public class HyperLinkMemoPad implements Serializable {
 		System.out.println("ファイルオブジェクト読込 Attr設定終了");
 		
 		// ファイル
-		this.ファイル = (MemoFile)in.readObject();
+		this.ファイル = (u30d5u30a1u30a4u30eb)in.readObject();
 		System.out.println("ファイルオブジェクト読込 ファイルデータ読込終了");
 		// ハイパーリンクテーブル
 		this.ハイパーリンクテーブル = (HyperLinkTable)in.readObject();
@@ -499,7 +499,7 @@ public class HyperLinkMemoPad implements Serializable {
 		System.out.println("属性復活 スタート");
 
 		// スタイル復元の準備
-		this.スタイル復元 = new RestorableStyleSettings("スタイル復元");
+		this.スタイル復元 = new u5fa9u5143u53efu80fdu30b9u30bfu30a4u30ebu8a2du5b9a("スタイル復元");
 		this.スタイル復元ボタン = new StyleRestoreButton(this.スタイル復元);
 		this.スタイル復元ボタン.addActionListener(this.スタイル復元);
 
@@ -629,7 +629,7 @@ public class HyperLinkMemoPad implements Serializable {
 	public int getaelmcsize(){
 		return this.aelmc.size();
 	}
-	private ArrayList<SavedElement> getAelmc(){
+	private ArrayList<Elementu63a7u3048> getAelmc(){
 		return this.aelmc;
 	}
 	private String get仮メモ内容(){

@@ -1,0 +1,7 @@
+package jp.ne.dalvania.ishiguro.hyperLinkMemoPadV0;
+
+/**
+ * HyperLinkStyle
+ */
+public class HyperLinkStyle {
+}
