@@ -115,6 +115,10 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			}
 			//順序は必ず「インストール先」「ユーザホーム」「カレントフォルダー」で保持。
 			for(int i = 0; i < taccst.size(); i++){
+				// The two environment lines that 環境ファイル出力 writes first are not folders.
+				if( taccst.get(i)[0].equals("JAVA環境変数") || taccst.get(i)[0].equals("インストール先環境変数") ){
+					continue;
+				}
 				// Install folder and user home are overwritten in place by kind, so their position
 				// in the table never changes.
 				if( taccst.get(i)[0].equals("インストール先") || taccst.get(i)[0].equals("ユーザホーム") ){
@@ -301,8 +305,8 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			
         	ArrayList<String> 修正ポリシー = new ArrayList<String>();
         	int indexhit;
-			// Splits on CRLF only; a file with bare LF endings stays one element.
-			String[] ポリシー = ポリシー本体.split("\r\n");
+			// Splits on CRLF or LF, since the file is written back with the platform line end.
+			String[] ポリシー = ポリシー本体.split("\r?\n");
 			for(i = 0;i < ポリシー.length; i++){
 				修正ポリシー.add(ポリシー[i]);
 			}

@@ -53,7 +53,6 @@ ListSelectionListener,ActionListener {
 		faccs.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_NEVER);
 		cp.add(faccs);
 		Read_write選択リスト = new Read_writeu9078u629eu30eau30b9u30c8();
-		Read_write選択リスト.addListSelectionListener(this);
 		Read_write選択リスト.setMinimumSize(new Dimension(80,20));
 		Read_write選択リスト.setSize(80,20);
 		Read_write選択リスト.setVisibleRowCount(1);
@@ -72,11 +71,13 @@ ListSelectionListener,ActionListener {
 		フォルダーアクセス権レコード.setFile(ファイル編集);
 		フォルダーアクセス権レコード.setフォルダー種別("\u30e6\u30fc\u30b6\u6307\u5b9a\u30d5\u30a9\u30eb\u30c0\u30fc");
 		// Index 0 copies the list's first entry into the record as the default access right, then
-		// the visible selection is cleared.
+		// the visible selection is cleared. The listener is attached only afterwards, so clearing
+		// does not empty the default.
 		Read_write選択リスト.setSelectedIndex(0);
 		フォルダーアクセス権レコード
 		.setアクセス権((String) Read_write選択リスト.getSelectedValue());
 		Read_write選択リスト.clearSelection();
+		Read_write選択リスト.addListSelectionListener(this);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.FileNotFoundException;
 
+import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JTextArea;
@@ -34,6 +35,8 @@ public class u624bu52d5u3067u306eu30ddu30eau30b7u30fcu30d5u30a1u30a4u30ebu7de8u9
 	public u624bu52d5u3067u306eu30ddu30eau30b7u30fcu30d5u30a1u30a4u30ebu7de8u96c6u3092u4f9du983c(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
 		cp = getContentPane();
+		// One component under another; the default layout would keep only the last one added.
+		cp.setLayout(new BoxLayout(cp, BoxLayout.Y_AXIS));
 		cp.add(access_impossible);
 		OKボタン = new JButton("OK");
 		OKボタン.addActionListener(this);

@@ -165,17 +165,21 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 			e.printStackTrace();
 			手動でのポリシーファイル編集を依頼 =
 					new u624bu52d5u3067u306eu30ddu30eau30b7u30fcu30d5u30a1u30a4u30ebu7de8u96c6u3092u4f9du983c(this,
-							"アクセス権確認設定依頼メッセージ", false);
+							"アクセス権確認設定依頼メッセージ", true);
 			手動でのポリシーファイル編集を依頼.outmessage(e);
 		} catch (SecurityException e) {
 			e.printStackTrace();
 			手動でのポリシーファイル編集を依頼 =
 					new u624bu52d5u3067u306eu30ddu30eau30b7u30fcu30d5u30a1u30a4u30ebu7de8u96c6u3092u4f9du983c(this,
-							"アクセス権確認設定依頼メッセージ", false);
+							"アクセス権確認設定依頼メッセージ", true);
 			手動でのポリシーファイル編集を依頼.outmessage(e);
 		}
-		// The window is hidden even when writing fails; the manual-edit dialog is the only report
-		// of the failure.
+		// When writing fails, the manual-edit dialog reports it; it is modal, so the program ends
+		// only once its OK is pressed.
+		if (手動でのポリシーファイル編集を依頼 != null) {
+			手動でのポリシーファイル編集を依頼.pack();
+			手動でのポリシーファイル編集を依頼.setVisible(true);
+		}
 		setVisible(false);
 		if (アプリ実行) System.exit(0);
 	}
@@ -223,7 +227,7 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 		}else{
 			File slctd = ((u30d5u30a9u30ebu30c0u30fcu30a2u30afu30bbu30b9u6a29u30ecu30b3u30fcu30c9) アクセス権テーブル.getアクセス権テーブル().get(selectedfile)).getFile();
 			// インストール先・カレントフォルダー・ホームフォルダーは削除しない
-			if (!(slctd.getPath().equals(アクセス権テーブル.getインストール先環境変数()) ||
+			if (!(slctd.getPath().equals(インストール先ラベル.getインストール先().getPath()) ||
 					slctd.getPath().equals(アクセス権テーブル.getカレントフォルダー().getPath()) ||
 					slctd.getPath().equals(アクセス権テーブル.getユーザホーム().getホームフォルダー().getPath()))) {
 				アクセス権テーブル.getアクセス権テーブル().remove(selectedfile);
