@@ -7,6 +7,9 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
+
 /**
  * メモ帳をファイル形式判定で決まった形式で書き出す
  */
@@ -18,8 +21,12 @@ public class MemoFileWriter {
 				出力.writeObject(ハイパーリンクメモ帳);
 			}
 		} else {
+			// The pane's own getText goes through its RTF editor kit, which writes no characters.
+			Document 内容 = ハイパーリンクメモ帳.getメモ内容().getDocument();
 			try (Writer 出力 = new OutputStreamWriter(new FileOutputStream(保存ファイル), StandardCharsets.UTF_8)) {
-				出力.write(ハイパーリンクメモ帳.getメモ内容().getText());
+				出力.write(内容.getText(0, 内容.getLength()));
+			} catch (BadLocationException e) {
+				throw new IllegalStateException(e);
 			}
 		}
 	}
