@@ -34,8 +34,15 @@ final class SwingSupport {
 		return t;
 	}
 
-	static void onEdt(Runnable work) throws Exception {
-		SwingUtilities.invokeAndWait(work);
+	interface Work {
+		void run() throws Exception;
+	}
+
+	static void onEdt(Work work) throws Exception {
+		onEdt(() -> {
+			work.run();
+			return null;
+		});
 	}
 
 	/** A new memo window, built as 起動 builds the first one. */
