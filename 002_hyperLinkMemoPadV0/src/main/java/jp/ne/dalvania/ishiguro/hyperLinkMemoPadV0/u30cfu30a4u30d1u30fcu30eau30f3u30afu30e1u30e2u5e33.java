@@ -116,18 +116,18 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		// ストリームから文字データに変換
 		char[] 入力ストリームデータバイト = new char[4096];
 		int 入力ストリーム長さ;
+		// ストリームの終わりまで読む（空のストリームは空文字列として扱う）
+		StringBuilder 読込データ = new StringBuilder();
 		try {
-			入力ストリーム長さ = 入力ストリーム.read(入力ストリームデータバイト);
+			while ((入力ストリーム長さ = 入力ストリーム.read(入力ストリームデータバイト)) >= 0) {
+				読込データ.append(入力ストリームデータバイト, 0, 入力ストリーム長さ);
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw e;
 		}
-		// 空のストリームは空文字列として扱う
-		if (入力ストリーム長さ < 0) {
-			入力ストリーム長さ = 0;
-		}
 		// メモ内容にセット
-		String 入力ストリームデータ = new String(入力ストリームデータバイト,0,入力ストリーム長さ);
+		String 入力ストリームデータ = 読込データ.toString();
 		// スタイル
 		StyleList_hplm stylelist = new StyleList_hplm();
 		this.メモ内容.getDocument().addDocumentListener(

@@ -20,6 +20,7 @@ import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -83,7 +84,7 @@ public class FileMenuTest {
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf made = link(6, 10, "file:m.hlm(42)");
 		onEdt(() -> {
 			w.getハイパーリンクメモ帳().ハイパーリンクデータ登録(made);
-			u30eau30f3u30afu8a2du5b9a.ハイパーリンクスタイル表示(w, made);
+			new u30cfu30a4u30d1u30fcu30eau30f3u30afu30b9u30bfu30a4u30ebu306bu5909u63db().変換(w, made);
 		});
 		File file = new File(tmp.getRoot(), "m.hlm");
 		save(w, file);
@@ -104,14 +105,16 @@ public class FileMenuTest {
 
 	@Test
 	public void txtSavedAndLoadedKeepsTheText() throws Exception {
-		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = newWindow("メモのテキスト\n二行目");
+		// Longer than the 4096 characters one read of the loader's buffer takes.
+		String text = String.join("", Collections.nCopies(700, "メモのテキスト\n"));
+		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = newWindow(text);
 		File file = new File(tmp.getRoot(), "m.txt");
 		save(w, file);
 		assertEquals("m.txt", w.getTitle());
-		assertEquals("メモのテキスト\n二行目", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+		assertEquals(text, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 loaded = load(w, file);
 		assertEquals("m.txt", loaded.getTitle());
-		assertEquals("メモのテキスト\n二行目", SwingSupport.text(loaded));
+		assertEquals(text, SwingSupport.text(loaded));
 	}
 
 	@Test
