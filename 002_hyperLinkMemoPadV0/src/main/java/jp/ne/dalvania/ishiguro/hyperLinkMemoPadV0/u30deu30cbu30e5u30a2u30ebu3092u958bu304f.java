@@ -29,6 +29,7 @@ public class u30deu30cbu30e5u30a2u30ebu3092u958bu304f extends AbstractAction {
 		try {
 			マニュアル表示.setContentType("text/html");
 			マニュアル表示.setText(new String(Files.readAllBytes(マニュアル.toPath()), StandardCharsets.UTF_8));
+			マニュアル表示.setCaretPosition(0);
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			マニュアル表示.setContentType("text/plain");

@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 
 import javax.swing.AbstractAction;
-import javax.swing.text.StyledDocument;
 
 /**
  * リンク設定
@@ -45,20 +44,7 @@ public class u30eau30f3u30afu8a2du5b9a extends AbstractAction {
 		ハイパーリンク設定画面.ハイパーリンク設定(リンクタイプ);
 		ハイパーリンク設定画面.setVisible(true);
 		for (int i = 登録前; i < tbl.size(); i++) {
-			ハイパーリンクスタイル表示(リンク元画面, tbl.get(i));
+			new u30cfu30a4u30d1u30fcu30eau30f3u30afu30b9u30bfu30a4u30ebu306bu5909u63db().変換(リンク元画面, tbl.get(i));
 		}
-	}
-
-	/**
-	 * リンクされたテキストをハイパーリンクスタイルにする。スタイルの変更は編集の記録に入れないので、
-	 * ほかのリンクのアドレスは動かない
-	 */
-	static void ハイパーリンクスタイル表示(u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 画面, u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf ハイパーリンクデータ) {
-		StyledDocument doc = 画面.getTda().getStyledDocument();
-		int 開始位置 = ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置();
-		doc.removeDocumentListener(画面);
-		doc.setCharacterAttributes(開始位置, ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置() - 開始位置,
-				new StyleList_hplm().getStyle("ハイパーリンクスタイル"), true);
-		doc.addDocumentListener(画面);
 	}
 }

@@ -135,7 +135,7 @@ public class LinkTest {
 		onEdt(() -> {
 			links(w).add(other);
 			links(w).add(made);
-			u30eau30f3u30afu8a2du5b9a.ハイパーリンクスタイル表示(w, made);
+			new u30cfu30a4u30d1u30fcu30eau30f3u30afu30b9u30bfu30a4u30ebu306bu5909u63db().変換(w, made);
 			w.ハイパーリンクアドレスを編集に追随させる();
 		});
 		assertEquals(20, other.getハイパーリンク部分アドレス().get開始位置());
