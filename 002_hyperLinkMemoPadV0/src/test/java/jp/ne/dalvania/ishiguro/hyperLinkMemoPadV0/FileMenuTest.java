@@ -123,9 +123,27 @@ public class FileMenuTest {
 		File file = tmp.newFile("m.doc");
 		chooseLater(w, "ファイル", "ファイル読み込み");
 		answerChooser(file);
-		JDialog error = waitForWindow(JDialog.class, d -> "ファイル形式エラー".equals(d.getTitle()));
-		onEdt(() -> button(error.getContentPane(), "OK").doClick());
-		assertFalse(error.isShowing());
+		answerMessage("ファイル形式エラー");
+	}
+
+	/** Waits for a message dialog with this title and answers it with OK. */
+	static void answerMessage(String title) throws Exception {
+		JDialog message = waitForWindow(JDialog.class, d -> title.equals(d.getTitle()));
+		onEdt(() -> button(message.getContentPane(), "OK").doClick());
+		assertFalse(message.isShowing());
+	}
+
+	@Test
+	public void saveReportsACancelAndAnIoError() throws Exception {
+		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = newWindow("text");
+		String title = w.getTitle();
+		chooseLater(w, "ファイル", "保存");
+		JDialog dialog = waitForWindow(JDialog.class, d -> !find(d.getContentPane(), JFileChooser.class).isEmpty());
+		onEdt(() -> find(dialog.getContentPane(), JFileChooser.class).get(0).cancelSelection());
+		answerMessage("キャンセル");
+		save(w, new File(tmp.getRoot(), "missing/m.hlm"));
+		answerMessage("エラー");
+		assertEquals(title, w.getTitle());
 	}
 
 	@Test
