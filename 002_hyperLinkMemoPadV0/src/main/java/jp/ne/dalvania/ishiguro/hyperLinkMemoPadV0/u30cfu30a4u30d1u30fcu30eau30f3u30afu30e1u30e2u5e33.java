@@ -130,9 +130,6 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		String 入力ストリームデータ = 読込データ.toString();
 		// スタイル
 		StyleList_hplm stylelist = new StyleList_hplm();
-		this.メモ内容.getDocument().addDocumentListener(
-				u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面());
-
 		try {
 			this.メモ内容.getDocument().insertString(
 					0,
@@ -141,7 +138,6 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		} catch (BadLocationException e) {
 			e.printStackTrace();
 		}
-		this.メモ内容.getDocument().removeDocumentListener(u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面());
 	}
 
 	public void データ変換(String memodsptext) {

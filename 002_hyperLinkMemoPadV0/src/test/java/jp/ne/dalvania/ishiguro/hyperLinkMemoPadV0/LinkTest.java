@@ -86,14 +86,17 @@ public class LinkTest {
 	}
 
 	@Test
-	public void fileLinkPointsRelativeToTheMemoFolderAndOpensTheFileAtItsPositionAfterEdits() throws Exception {
+	public void fileLinksPointRelativeToTheMemoFolderAndOpenTheFileAtTheirPositionsAfterEdits() throws Exception {
 		File memo = new File(tmp.newFolder("a"), "m.hlm");
 		File target = new File(tmp.newFolder("b"), "t.txt");
 		Files.write(target.toPath(), "target text here".getBytes());
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = shown(TEXT);
 		w.getハイパーリンクメモ帳().setファイル(new u30d5u30a1u30a4u30eb(memo.getPath()));
 		makeLink(w, 6, 10, "ファイルへリンク", target, 7);
+		makeLink(w, 11, 13, "ファイルへリンク", target, 12);
 		assertEquals("file:../b/t.txt(7)", links(w).get(0).getURLデータ().get拡張URL());
+		assertEquals(11, links(w).get(1).getハイパーリンク部分アドレス().get開始位置());
+		assertEquals(13, links(w).get(1).getハイパーリンク部分アドレス().get終了位置());
 
 		onEdt(() -> w.getTda().getDocument().insertString(0, "XY", null));
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 before = w.getファイル読み込みコマンド実行本体().getハイパーリンクメモ帳表示画面();
@@ -104,6 +107,9 @@ public class LinkTest {
 		assertEquals("target text here", SwingSupport.text(opened));
 		assertEquals(7, opened.getTda().getSelectionStart());
 		assertEquals(8, links(w).get(0).getハイパーリンク部分アドレス().get開始位置());
+		click(w, 14);
+		assertEquals(12, w.getファイル読み込みコマンド実行本体().getハイパーリンクメモ帳表示画面().getTda().getSelectionStart());
+		assertEquals(13, links(w).get(1).getハイパーリンク部分アドレス().get開始位置());
 	}
 
 	@Test
