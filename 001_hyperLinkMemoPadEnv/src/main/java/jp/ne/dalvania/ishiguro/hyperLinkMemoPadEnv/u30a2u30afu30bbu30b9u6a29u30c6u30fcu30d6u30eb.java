@@ -12,6 +12,7 @@ import java.io.OutputStreamWriter;
 import java.io.StreamTokenizer;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 /**
@@ -96,9 +97,9 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			while(dlmtr != StreamTokenizer.TT_EOF){
 				ffld = new String[3];
 				fc = 0;
-				// A change of line number ends the record; words past the third are dropped and
-				// missing ones stay null.
-				while(lno == lnn){
+				// A change of line number or the end of the file ends the record; words past the
+				// third are dropped and missing ones stay null.
+				while(lno == lnn && dlmtr != StreamTokenizer.TT_EOF){
 					if(dlmtr == StreamTokenizer.TT_WORD && fc < 3){
 						ffld[fc] = new String(hlmdfh.sval);
 						fc++;
@@ -112,6 +113,11 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				}
 				lno = lnn;
 				taccst.add(ffld);
+			}
+			try {
+				br.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 			//順序は必ず「インストール先」「ユーザホーム」「カレントフォルダー」で保持。
 			for(int i = 0; i < taccst.size(); i++){
@@ -269,6 +275,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				fis = new FileInputStream(ポリシーファイル);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				throw e;
 			}
 			InputStreamReader isr = null;
 			try {
@@ -319,6 +326,8 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
         		// User home and current folder get no policy entries.
         		if(!アクセス権テーブル.get(i).getフォルダー種別().equals("ユーザホーム")
         				&& !アクセス権テーブル.get(i).getフォルダー種別().equals("カレントフォルダー")   ){
+        			// A grant found here is rewritten in place; only a path with none gets new ones.
+        			boolean grantあり = false;
         			for(j = 0; j < 修正ポリシー.size(); j++){
         				System.out.println("修正ポリシー："+修正ポリシー.get(j));
         				indexhit = 修正ポリシー.get(j).indexOf("codeBase");
@@ -326,6 +335,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        					&&
 	        					( 修正ポリシー.get(j).indexOf(tmpacstblfn + "/*") >=0 || 修正ポリシー.get(j).indexOf(tmpacstblfn + "/-") >=0 || 修正ポリシー.get(j).indexOf(tmpacstblfn + "/\"") >=0 )
 	        			  ){
+	        				grantあり = true;
 	        				修正ポリシー.remove(j+1);//codeBase の次の行の権限を差し替える
 	        				// "read" maps to read; any other right grants read,write,delete.
 	        				修正ポリシー.add(j+1,
@@ -334,10 +344,28 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        						"\"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read":"read,write,delete") + "\";"
 	        						);
 	        			}
+	        			// A file's grant is its folder's codeBase with the file name on the next line.
+	        			else if( indexhit >= 0 && !アクセス権テーブル.get(i).getFile().isDirectory() && j+1 < 修正ポリシー.size()
+	        					&& 修正ポリシー.get(j).indexOf("file://"+アクセス権テーブル.get(i).getFile().getParent().replace("\\".charAt(0), "/".charAt(0))+"/\"") >= 0
+	        					&& 修正ポリシー.get(j+1).indexOf("\"" + アクセス権テーブル.get(i).getFile().getName() + "\"") >= 0 ){
+	        				grantあり = true;
+	        				修正ポリシー.set(j+1, "  permission java.io.FilePermission " +
+	        						"\"" + アクセス権テーブル.get(i).getFile().getName() +
+	        						"\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read":"read,write,delete") + "\";");
+	        			}
+	        			// The install folder's bin grant takes the install folder's right, plus execute.
+	        			else if( indexhit >= 0 && アクセス権テーブル.get(i).getフォルダー種別().equals("インストール先")
+	        					&& 修正ポリシー.get(j).indexOf(tmpacstblfn + "/bin/-") >= 0 ){
+	        				for(int k = j+1; k < 修正ポリシー.size() && !修正ポリシー.get(k).startsWith("};"); k++){
+	        					if(修正ポリシー.get(k).indexOf("java.io.FilePermission") >= 0){
+	        						修正ポリシー.set(k, "  permission java.io.FilePermission \"<<ALL FILES>>\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read,execute":"read,write,delete,execute") + "\";");
+	        					}
+	        				}
+	        			}
         			}
 	        		// The install folder also gets a grant for its bin subtree with class access
-	        		// to the three packages plus execute; these blocks are appended on every call.
-	        		if(アクセス権テーブル.get(i).getフォルダー種別().equals("インストール先")){
+	        		// to the three packages plus execute, once: later calls rewrite them above.
+	        		if(!grantあり && アクセス権テーブル.get(i).getフォルダー種別().equals("インストール先")){
 	        			修正ポリシー.add("\ngrant codeBase \"file://"+tmpacstblfn+"/-\" {");
 	        			修正ポリシー.add("  permission java.io.FilePermission \"<<ALL FILES>>\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read":"read,write,delete") + "\";");
 	        			修正ポリシー.add("};");
@@ -348,7 +376,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        			修正ポリシー.add("  permission java.io.FilePermission \"<<ALL FILES>>\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read,execute":"read,write,delete,execute") + "\";");
 	        			修正ポリシー.add("};");
 	        		}
-	        		else{//新しいグラントと権限一つを追加して完成
+	        		else if(!grantあり){//新しいグラントと権限一つを追加して完成
 	        			// isDirectory is false for a missing path, which then takes the
 	        			// single-file branch.
 	        			if(アクセス権テーブル.get(i).getFile().isDirectory()){
@@ -378,8 +406,8 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				e.printStackTrace();
 				throw e;
 			}
-			// Written with the platform default encoding and line separator.
-			osw = new OutputStreamWriter(fos);
+			// Written in the encoding it was read in, with the platform line separator.
+			osw = new OutputStreamWriter(fos, Charset.forName("SHIFT-JIS"));
 			bw = new BufferedWriter(osw);
         	for(i = 0; i < 修正ポリシー.size(); i++){
 				try {

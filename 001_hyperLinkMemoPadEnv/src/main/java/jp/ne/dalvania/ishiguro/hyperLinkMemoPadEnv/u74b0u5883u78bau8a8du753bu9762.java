@@ -89,9 +89,13 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 			インストール先ラベル.getパス表示().addActionListener(this);
 			
 			// 初回起動時のアクセス権確認のみ
-			アクセス権テーブル.アクセス権テーブル初期化(インストール先ラベル.getインストール先().getPath().toString());
-			アクセス権テーブル.setインストール先(インストール先ラベル.getインストール先());
-			アクセス権テーブル.setインストール先環境変数(インストール先ラベル.getインストール先().toString());
+			// Without an install folder the path field shows the label's message, the table stays
+			// empty and OK writes nothing.
+			if (インストール先ラベル.getインストール先() != null) {
+				アクセス権テーブル.アクセス権テーブル初期化(インストール先ラベル.getインストール先().getPath().toString());
+				アクセス権テーブル.setインストール先(インストール先ラベル.getインストール先());
+				アクセス権テーブル.setインストール先環境変数(インストール先ラベル.getインストール先().toString());
+			}
 		}
 		GridBagConstraints cnst = new GridBagConstraints();
 		cnst.gridx = 0;
@@ -129,6 +133,8 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 
 	private void アクセス権リスト再表示() {
 		アクセス権リスト = new JPanel();
+		// The new lists have no row selected, so Edit and Delete ask for one first.
+		selectedfile = -1;
 		アクセス権リスト.setLayout(new GridLayout(1, 3));
 		アクセス権リスト.setSize(800, 300);
 		// Builds one list per field from the current table, replacing the lists from the previous

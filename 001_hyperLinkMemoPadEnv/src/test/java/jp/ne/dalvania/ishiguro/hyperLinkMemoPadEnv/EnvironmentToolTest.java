@@ -4,20 +4,24 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -95,10 +99,11 @@ public class EnvironmentToolTest {
 		assertArrayEquals(new String[] { "カレントフォルダー", System.getProperty("user.dir"), "write" }, rows.get(2));
 	}
 
-	@Test
+	@Test(timeout = 30000)
 	public void tableFromDatSkipsTheEnvironmentLinesAndAddsUserFolders() throws Exception {
+		// The last line has no line end.
 		Files.write(dat.toPath(), ("JAVA環境変数\t/usr/lib/jvm\\bin\nインストール先環境変数\t\\opt\\hlmp\n"
-				+ "ユーザホーム\t/home/memo\tread\nユーザ指定フォルダー\t/tmp/memos\tread\n").getBytes());
+				+ "ユーザホーム\t/home/memo\tread\nユーザ指定フォルダー\t/tmp/memos\tread").getBytes());
 		List<String[]> rows = rows(screen());
 		assertEquals(4, rows.size());
 		assertArrayEquals(new String[] { "ユーザホーム", "/home/memo", "read" }, rows.get(1));
@@ -145,6 +150,39 @@ public class EnvironmentToolTest {
 	}
 
 	@Test
+	public void savingAgainRewritesEachGrantInPlaceAndAMissingPolicyIsReported() throws Exception {
+		File folder = Files.createTempDirectory("memos").toFile();
+		File memo = new File(Files.createTempDirectory("notes").toFile(), "a.hlm");
+		Files.write(memo.toPath(), new byte[0]);
+		for (String right : new String[] { "write", "read" }) {
+			u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb table = table();
+			if (right.equals("write")) {
+				table.getアクセス権テーブル().add(record(folder, right));
+				table.getアクセス権テーブル().add(record(memo, right));
+			}
+			for (u30d5u30a9u30ebu30c0u30fcu30a2u30afu30bbu30b9u6a29u30ecu30b3u30fcu30c9 r : table.getアクセス権テーブル()) r.setアクセス権(right);
+			table.環境ファイル出力();
+		}
+		List<String> lines = Files.readAllLines(policy.toPath());
+		for (String codeBase : new String[] { install.getPath() + "/-", install.getPath() + "/bin/-", folder.getPath() + "/-", memo.getParent() + "/" }) {
+			int at = lines.indexOf("grant codeBase \"file://" + codeBase + "\" {");
+			assertTrue(codeBase, at >= 0 && at == lines.lastIndexOf("grant codeBase \"file://" + codeBase + "\" {"));
+			String block = String.join("\n", lines.subList(at, at + lines.subList(at, lines.size()).indexOf("};")));
+			assertFalse(block, block.contains("write"));
+		}
+		assertTrue(lines.contains("  permission java.io.FilePermission \"<<ALL FILES>>\", \"read,execute\";"));
+		assertTrue(lines.contains("  permission java.io.FilePermission \"a.hlm\", \"read\";"));
+
+		policy.delete();
+		try {
+			table().環境ファイル出力();
+			fail("no policy file was read");
+		} catch (FileNotFoundException expected) {
+			assertTrue(expected.getMessage(), expected.getMessage().contains(policy.getPath()));
+		}
+	}
+
+	@Test
 	public void deleteRemovesAUserFolderButKeepsTheFixedRows() throws Exception {
 		Files.write(dat.toPath(), "ユーザ指定フォルダー\t/tmp/memos\tread\n".getBytes());
 		u74b0u5883u78bau8a8du753bu9762 screen = screen();
@@ -158,6 +196,56 @@ public class EnvironmentToolTest {
 		assertEquals(3, rows.size());
 		assertEquals("インストール先", rows.get(0)[0]);
 		assertEquals("カレントフォルダー", rows.get(2)[0]);
+	}
+
+	/** Waits for the message box with this text and answers it with OK. */
+	private static void answerMessage(String text) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			for (Window w : Window.getWindows()) {
+				if (!(w instanceof JDialog) || !w.isShowing()) continue;
+				for (JOptionPane pane : find(((JDialog) w).getContentPane(), JOptionPane.class)) {
+					if (text.equals(pane.getMessage())) {
+						SwingUtilities.invokeAndWait(() -> button(pane, "OK").doClick());
+						return;
+					}
+				}
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no message " + text);
+	}
+
+	@Test
+	public void editAndDeleteAskForARowUntilOneIsPicked() throws Exception {
+		Files.write(dat.toPath(), "ユーザ指定フォルダー\t/tmp/memos\tread\n".getBytes());
+		u74b0u5883u78bau8a8du753bu9762 screen = screen();
+		SwingUtilities.invokeLater(() -> button(screen.getContentPane(), "編集").doClick());
+		answerMessage("編集対象ファイルを選択してください");
+		SwingUtilities.invokeAndWait(() -> {
+			find(screen.getContentPane(), JList.class).get(0).setSelectedIndex(3);
+			button(screen.getContentPane(), "削除").doClick();
+		});
+		assertEquals(3, rows(screen).size());
+		SwingUtilities.invokeLater(() -> button(screen.getContentPane(), "削除").doClick());
+		answerMessage("削除対象ファイルを選択してください");
+	}
+
+	@Test
+	public void startsWithoutTheInstallFolderVariable() throws Exception {
+		ProcessBuilder start = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-Djava.security.policy=" + new File("../install/hlm_usr.policy").getAbsolutePath(),
+				"-cp", System.getProperty("java.class.path"), u30b7u30b9u30c6u30e0u74b0u5883u8a2du5b9a.class.getName());
+		start.environment().remove("HLMP_INSTALL_FOLDER");
+		File log = new File("target/start-without-install-folder.log");
+		start.redirectErrorStream(true).redirectOutput(log);
+		Process tool = start.start();
+		try {
+			assertFalse("the tool ended at start", tool.waitFor(5, TimeUnit.SECONDS));
+		} finally {
+			tool.destroy();
+		}
+		String output = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+		assertFalse(output, output.contains("Exception"));
 	}
 
 	@Test
