@@ -7,6 +7,7 @@ import java.util.Enumeration;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
+import javax.swing.text.StyleContext;
 
 /**
  * A serializable snapshot of an Element. Values are copied at construction and do not follow later
@@ -92,16 +93,19 @@ public class ModifiedElement implements Serializable {//Element型を隠匿シ�
 		if ( attributes.getAttributeCount() > 0 ){
 			//属性名を順に取り出してリストに追加
 			Enumeration<?> enumelm = attributes.getAttributeNames();
+			// Style keys such as StyleConstants.Bold are not serializable; Swing's own key name
+			// (StyleContext.getStaticAttributeKey) stands for them.
 			do {
-				this.attributes.add(enumelm.nextElement());
+				Object 属性名 = enumelm.nextElement();
+				this.attributes.add(属性名 instanceof Serializable ? 属性名 : StyleContext.getStaticAttributeKey(属性名));
 			}while( enumelm.hasMoreElements());
 		}
 		for( int i = 0 ;i < this.attributes.size() ; i++ ){
 			System.out.println("エレメント抜粋の属性クラス？("+new Integer(i).toString()+")は"+this.attributes.get(i).getClass().toString());
 			System.out.println("エレメント抜粋の属性("+new Integer(i).toString()+")は"+this.attributes.get(i).toString());
-			// Matches keys whose class name contains StyleConstants; this branch only prints
-			// values.
-			if ( this.attributes.get(i).getClass().toString().indexOf("StyleConstants") >= 0  ) {
+			// Matches StyleConstants keys, which the list holds by their key name; this branch only
+			// prints values.
+			if ( this.attributes.get(i).toString().indexOf("StyleConstants") >= 0  ) {
 				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+new Integer(StyleConstants.getAlignment(attributes)).toString());
 				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+new Integer(StyleConstants.getBidiLevel(attributes)).toString());
 				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+StyleConstants.getFontFamily(attributes).toString());

@@ -414,7 +414,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		in.read(buff, 0, hl * 2);
 		this.header = new String(buff, 0, hl * 2, "Unicode");
 		// 通し番号読み込み
-		this.ハイパーリンクメモ帳No = in.readInt();
+		// Kept at least where it is, so untitled memos made later get names not yet used.
+		this.ハイパーリンクメモ帳No = Math.max(this.ハイパーリンクメモ帳No, in.readInt());
 		
 		// ArrayList 初期化
 		// 記録属性情報開始判定

@@ -1034,6 +1034,8 @@ public void リネーム(String 名称) {
                 int 行最大サイズ = 0;
                 while (pe < elm.getEndOffset()) {
                     int 要素横サイズ = 0;
+                    // Set again for each row, so a row that fits ends the paragraph.
+                    redo = false;
                     for (int j = jr; j < elmcnt; j++) {
                         StyledDocument sd = (StyledDocument) elm
                                 .getElement(j).getDocument();
@@ -1073,7 +1075,7 @@ public void リネーム(String 名称) {
                                 list.add(reference.get());
                                 System.out.println(new StringBuilder().append(this.getName()).append("viewアドレス設定 位置・アドレステーブルレコード、段落開始位置、行番号、物理行番号、行縦アドレス、累計行数").append(new Integer(ps).toString()).append(",").append(new Integer(行番号カウント).toString()).append(",").append(new Integer(物理行番号).toString()).append(",").append(new Integer(行縦アドレス).toString()).append(",").append(new Integer(累計行数).toString()).toString());
                                 jr = j;
-                                pe += ofstc;
+                                pe = ofstc;
                                 redo = true;
                                 break;
                             }
@@ -1255,26 +1257,8 @@ public void リネーム(String 名称) {
                         e.printStackTrace();
                     }
                 } else if (tmpedit.get編集内容().getType() == DocumentEvent.EventType.CHANGE) {
-                    // A change event moves the link by the number of child elements added minus
-                    // removed, not by a character count. When the event holds no change for the
-                    // looked-up element, the link is left as it is.
-                    DocumentEvent.ElementChange chg = tmpedit.get編集内容().getChange(
-                                    tmpedit.get編集内容().getDocument()
-                                            .getDefaultRootElement().getElement(
-                                                    編集開始位置) != null ? tmpedit
-                                            .get編集内容()
-                                            .getDocument()
-                                            .getDefaultRootElement()
-                                            .getElement(編集開始位置)
-                                            : tmpedit.get編集内容().getDocument()
-                                                    .getDefaultRootElement());
-                    if (chg != null) {
-                        int chgl = chg.getChildrenAdded().length
-                                - chg.getChildrenRemoved().length;
-                        nso = nso + chgl;
-                        neo = neo + chgl;
-                        更新あり = true;
-                    }
+                    // A change event only restyles text: no character moves, so the link keeps its
+                    // range, however the elements were split.
                 }
                 if (更新あり == true) {
                     tbl.get(i).getハイパーリンク部分アドレス().set範囲(nso, neo);

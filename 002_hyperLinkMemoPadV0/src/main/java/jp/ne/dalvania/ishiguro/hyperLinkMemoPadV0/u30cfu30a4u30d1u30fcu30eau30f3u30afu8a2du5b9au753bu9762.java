@@ -181,7 +181,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 				// then it lives only in this dialog.
 				hplnkm.ハイパーリンクデータ登録(this.ハイパーリンクデータ);
 			}
-			else {
+			// With no row picked in the edit mode there is nothing to write.
+			else if(dsphlkt.getSelectedIndex() >= 0) {
 				// In the edit mode hlkdta is the memo's own table, so set and remove change the
 				// memo's data directly, at the row picked last in the list.
 				hlkdta.set(dsphlkt.getSelectedIndex(), ハイパーリンクデータ);
@@ -254,6 +255,13 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		}
 
 		if(bprsd.getActionCommand() == "キャンセル"){
+			// The edit mode changed the memo's entries as the user picked; they get back the
+			// ranges and URLs they had when the dialog opened.
+			for(int i = 0; !ハイパーリンク設定 && i < 編集前データ.size(); i++) {
+				if(編集前データ.get(i) == null) continue;
+				hlkdta.get(i).getハイパーリンク部分アドレス().set範囲(編集前データ.get(i).getハイパーリンク部分アドレス().get開始位置(), 編集前データ.get(i).getハイパーリンク部分アドレス().get終了位置());
+				hlkdta.get(i).setURLデータ(編集前データ.get(i).getURLデータ());
+			}
 			this.clearall();
 			this.setVisible(false);
 			MemoryUsage mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
@@ -275,6 +283,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		if( lsp != null ) lsp = null;
 		if( lstprv != null ) lstprv = null;
 		if( tmphplnkm != null ) tmphplnkm = null;
+		削除コマンド = false;
 	}
 	/**
 	 * Builds the target path relative to the folder of the source memo file. Walks the source
@@ -290,7 +299,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		System.out.println("ハイパーリンク設定画面　make相対パス　入力元　" + srchpath); 
 		System.out.println("ハイパーリンク設定画面　make相対パス　入力対象　" + rltvpath);
 		// 共通の親ディレクトリが見つかるまで上へたどる
-		while( (nep = rltvpath.indexOf(srchpath)) < 0 ) {
+		// The target must lie under the whole folder name, not under a name that only starts alike.
+		while( (nep = rltvpath.indexOf(srchpath + File.separatorChar)) != 0 ) {
 			srchpath = srchpath.substring(0,srchpath.lastIndexOf(File.separatorChar));
 			upwrdpth = upwrdpth + ".." + File.separatorChar;
 		}
@@ -303,12 +313,15 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 	 * Every equal pair is cut by replace, not only the first.
 	 */
 	private File 絶対絶対パス(File path) {
-		String absolutePath = path.getPath();
-		absolutePath.replaceAll("\\" + File.separator + "\\.\\" + File.separator, File.separator);
-		while(absolutePath .indexOf("..") >= 0) {
+		// The separator added at the end lets a last ".." be found like the others; File drops it.
+		String absolutePath = path.getPath() + File.separator;
+		absolutePath = absolutePath.replace(File.separator + "." + File.separator, File.separator);
+		// Only a whole ".." segment is a parent step; "a..b" is a name.
+		while(absolutePath .indexOf(File.separator + ".." + File.separator) >= 0) {
 			System.out.println("絶対絶対パス：" +absolutePath );
-			int ds = absolutePath.lastIndexOf(File.separator, absolutePath.indexOf("..")-2)+1;
-			int de = absolutePath.indexOf(File.separator, absolutePath.indexOf(".."));
+			int dd = absolutePath.indexOf(File.separator + ".." + File.separator) + 1;
+			int ds = absolutePath.lastIndexOf(File.separator, dd-2)+1;
+			int de = absolutePath.indexOf(File.separator, dd);
 			absolutePath = new String(absolutePath.replace(absolutePath.subSequence(ds, de), ""));
 			System.out.println("絶対絶対パス：" + "ds,de" + new Integer(ds).toString() + " " + new Integer(de).toString());
 		}
@@ -459,6 +472,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 	 * unchanged.
 	 */
 	private void リンク先表示( String リンクタイプ ) {
+		// Each target gets its own URL, so an entry set earlier keeps its own.
+		拡張URL = new u62e1u5f35URL();
 		if( リンクタイプ == "ファイルへリンク" ) {
 			JFileChooser ファイル選択 = new JFileChooser();
 			int fslctst;
@@ -538,6 +553,12 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		hplnkm = u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo;
 		// The live list, not a copy; see the OK branch.
 		hlkdta = hplnkm.getハイパーリンクテーブル().getハイパーリンクデータテーブル();		//自己リンクの可能性あり
+		編集前データ = new ArrayList<u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf>();
+		for(u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf 元データ : hlkdta) {
+			u30cfu30a4u30d1u30fcu30eau30f3u30afu90e8u5206u30a2u30c9u30ecu30b9 元アドレス = new u30cfu30a4u30d1u30fcu30eau30f3u30afu90e8u5206u30a2u30c9u30ecu30b9();
+			if(元データ != null) 元アドレス.set範囲(元データ.getハイパーリンク部分アドレス().get開始位置(), 元データ.getハイパーリンク部分アドレス().get終了位置());
+			編集前データ.add(元データ == null ? null : new u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf(元アドレス, 元データ.getURLデータ()));
+		}
 
 		tmpfldsp_le = new JTextPane(hplnkm.getメモ内容().getStyledDocument());
 		tmpfldsp_le.addCaretListener(this);
@@ -571,7 +592,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 	}
 
 	public void valueChanged(ListSelectionEvent hlkaddrlste) {
-		if(!lnklstinuse) {
+		// A row taken out of the selection leaves nothing to show.
+		if(!lnklstinuse && ((JList)hlkaddrlste.getSource()).getSelectedIndex() >= 0) {
 			// Remembered for OK, URL編集 and the rebuilds, which restore this row.
 			slctdidx = ((JList)hlkaddrlste.getSource()).getSelectedIndex();													//リンクデータリストのリンクアドレスをクリックしたとき
 			ハイパーリンクデータ = hlkdta.get(slctdidx);
@@ -630,6 +652,10 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 	private boolean lnkprvwinuse = false;
 	private JPanel lstprv;
 	private boolean 削除コマンド = false;
+	/**
+	 * Copies of the memo's entries as the edit mode opened, for キャンセル.
+	 */
+	private ArrayList<u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf> 編集前データ;
 	/**
 	 * Row of the list last picked by the user; it also indexes hlkdta.
 	 */

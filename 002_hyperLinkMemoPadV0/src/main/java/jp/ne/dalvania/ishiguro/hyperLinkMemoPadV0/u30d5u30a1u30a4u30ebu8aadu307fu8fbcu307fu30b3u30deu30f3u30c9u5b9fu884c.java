@@ -68,9 +68,8 @@ public class u30d5u30a1u30a4u30ebu8aadu307fu8fbcu307fu30b3u30deu30f3u30c9u5b9fu8
 			}else	if(fslctst == JFileChooser.CANCEL_OPTION){//キャンセルされた場合
 				set選択キャンセル(JFileChooser.CANCEL_OPTION);
 			}
-			// Only a recorded cancel stops the load. On ERROR_OPTION neither field is set, so the
-			// values from an earlier call are used.
-			if(選択キャンセル != JFileChooser.CANCEL_OPTION){
+			// Only a file picked now is loaded; a cancel or an error loads nothing.
+			if(fslctst == JFileChooser.APPROVE_OPTION){
 				//選択された場合ファイル内容をメモ帳表示画面に読み込む
 				ハイパーリンクメモ帳読込(対象ファイル);
 			}
@@ -95,11 +94,13 @@ public class u30d5u30a1u30a4u30ebu8aadu307fu8fbcu307fu30b3u30deu30f3u30c9u5b9fu8
 		} catch (IOException e) {
 			e.printStackTrace();
 			// The error goes to the screen of current_hiper_memo, because the new screen does not
-			// exist yet. The method then continues with whatever 仮メモ帳 holds.
+			// exist yet. No screen is made for a file that was not read.
 			u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面().ファイルIOエラーメッセージ( e);;
+			return;
 		} catch (WrongFileFormat e) {
 			e.printStackTrace();
 			u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面().ファイル形式相違エラーメッセージ( e);;
+			return;
 		}
 
 		/*

@@ -61,7 +61,13 @@ public class u62e1u5f35URL implements Serializable{
 			}else{
 				// "()" has nothing between the brackets, so it falls through to all zeros.
 				if((extnts >= 0)&&(extnte > extnts + 1)){//オフセットの場合
-					setオフセット(Integer.valueOf(拡張URLデータ.substring(extnts+1, extnte)));
+					// Brackets that hold no number, as in ".../Foo_(bar)", are part of the address.
+					try {
+						setオフセット(Integer.valueOf(拡張URLデータ.substring(extnts+1, extnte)));
+					} catch (NumberFormatException e) {
+						オフセット = 0;
+						extnts = -1;
+					}
 					行番号 = 位置 = 0;
 				}else{
 					行番号 = 位置 = 0;

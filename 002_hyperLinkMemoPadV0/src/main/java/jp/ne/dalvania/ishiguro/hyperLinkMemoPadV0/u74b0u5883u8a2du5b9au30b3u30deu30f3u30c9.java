@@ -45,7 +45,8 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
     	String instldr = System.getenv("HLMP_INSTALL_FOLDER");
     	ClassLoader 環境確認画面ローダー = null;
     	
-		try {
+		// Without the install folder variable there is no loader either.
+		if(instldr != null) try {
 			環境確認画面URL = 
 				new URL("jar:file://"+instldr.replace("\\".charAt(0), "/".charAt(0))+
 						"/bin/HyperLinkMemoPad_Environment.jar" + "!/");
@@ -54,7 +55,8 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 			e.printStackTrace();
 		}
 		
-		// The loader is null only when the URL was malformed. In that case the screen stays null.
+		// The loader is null when the variable is missing or the URL was malformed, and the
+		// screen is null when its class could not be loaded or made; then it stays null.
 		if(環境確認画面ローダー != null){
 			Class<?> 環境確認画面クラス = null;
 			try {
@@ -69,6 +71,8 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
 			}
+		}
+		if(環境確認画面 != null){
 			((JFrame)環境確認画面).setSize(1024,600);
 			((JFrame)環境確認画面).setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 			//アプリ実行を設定
@@ -77,7 +81,7 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 			// primitive boolean.
 			Class<? extends Boolean> アプリ実行 = (new Boolean(false)).getClass();
 			try {
-				setアプリ実行 = 環境確認画面クラス.getMethod("setアプリ実行",アプリ実行);
+				setアプリ実行 = 環境確認画面.getClass().getMethod("setアプリ実行",アプリ実行);
 			} catch (SecurityException e1) {
 				e1.printStackTrace();
 			} catch (NoSuchMethodException e1) {
@@ -100,7 +104,7 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 	 * by setVisible(true).
 	 */
 	public void actionPerformed(ActionEvent 環境設定e) {
-		if(環境設定e.getActionCommand().equals("環境設定")){
+		if(環境設定e.getActionCommand().equals("環境設定") && 環境確認画面 != null){
 			((JFrame)環境確認画面).setVisible(true);
 		}
 

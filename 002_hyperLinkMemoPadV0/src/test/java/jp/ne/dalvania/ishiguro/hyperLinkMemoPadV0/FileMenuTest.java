@@ -21,6 +21,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -103,10 +105,11 @@ public class FileMenuTest {
 		assertFalse(linkStyled(loaded, 2));
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void txtSavedAndLoadedKeepsTheText() throws Exception {
-		// Longer than the 4096 characters one read of the loader's buffer takes.
-		String text = String.join("", Collections.nCopies(700, "メモのテキスト\n"));
+		// Longer than the 4096 characters one read of the loader's buffer takes, and ending in a
+		// paragraph wider than the window.
+		String text = String.join("", Collections.nCopies(700, "メモのテキスト\n")) + String.join("", Collections.nCopies(60, "長い段落の行"));
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = newWindow(text);
 		File file = new File(tmp.getRoot(), "m.txt");
 		save(w, file);
@@ -115,6 +118,13 @@ public class FileMenuTest {
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 loaded = load(w, file);
 		assertEquals("m.txt", loaded.getTitle());
 		assertEquals(text, SwingSupport.text(loaded));
+		// The long paragraph's rows start one window width apart, and its last row runs to its end.
+		List<Integer> starts = onEdt(() -> loaded.get位置_アドレステーブル().stream().map(row -> row.get段落開始位置()).collect(Collectors.toList()));
+		int paragraph = 700 * 8;
+		List<Integer> rows = starts.subList(starts.indexOf(paragraph) + 1, starts.size());
+		assertTrue(starts.toString(), rows.size() > 2);
+		for (int i = 0; i < rows.size() - 1; i++) assertEquals(starts.toString(), paragraph + (i + 1) * (rows.get(0) - paragraph), (int) rows.get(i));
+		assertEquals(text.length() + 1, (int) rows.get(rows.size() - 1));
 	}
 
 	@Test

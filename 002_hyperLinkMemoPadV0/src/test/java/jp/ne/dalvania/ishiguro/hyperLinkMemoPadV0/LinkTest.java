@@ -21,8 +21,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,14 +89,15 @@ public class LinkTest {
 
 	@Test
 	public void fileLinksPointRelativeToTheMemoFolderAndOpenTheFileAtTheirPositionsAfterEdits() throws Exception {
+		// The target's folder name starts with the memo's folder name, and its file name holds "..".
 		File memo = new File(tmp.newFolder("a"), "m.hlm");
-		File target = new File(tmp.newFolder("b"), "t.txt");
+		File target = new File(tmp.newFolder("ab"), "t..txt");
 		Files.write(target.toPath(), "target text here".getBytes());
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = shown(TEXT);
 		w.getハイパーリンクメモ帳().setファイル(new u30d5u30a1u30a4u30eb(memo.getPath()));
 		makeLink(w, 6, 10, "ファイルへリンク", target, 7);
 		makeLink(w, 11, 13, "ファイルへリンク", target, 12);
-		assertEquals("file:../b/t.txt(7)", links(w).get(0).getURLデータ().get拡張URL());
+		assertEquals("file:../ab/t..txt(7)", links(w).get(0).getURLデータ().get拡張URL());
 		assertEquals(11, links(w).get(1).getハイパーリンク部分アドレス().get開始位置());
 		assertEquals(13, links(w).get(1).getハイパーリンク部分アドレス().get終了位置());
 
@@ -103,7 +106,7 @@ public class LinkTest {
 		click(w, 10);
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 opened = w.getファイル読み込みコマンド実行本体().getハイパーリンクメモ帳表示画面();
 		assertNotSame(before, opened);
-		assertEquals("t.txt", opened.getTitle());
+		assertEquals("t..txt", opened.getTitle());
 		assertEquals("target text here", SwingSupport.text(opened));
 		assertEquals(7, opened.getTda().getSelectionStart());
 		assertEquals(8, links(w).get(0).getハイパーリンク部分アドレス().get開始位置());
@@ -159,10 +162,14 @@ public class LinkTest {
 	@Test
 	public void linkEditListsLinksAndTakesARangeDraggedBackwards() throws Exception {
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = newWindow(TEXT);
-		onEdt(() -> links(w).add(link(6, 10, "file:m.hlm(42)")));
+		onEdt(() -> {
+			links(w).add(link(6, 10, "file:m.hlm(42)"));
+			links(w).add(link(20, 25, "http://example.com/wiki/Foo_(bar)"));
+		});
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 dialog = editDialog(w);
 		JList<?> list = find(dialog.getContentPane(), JList.class).get(0);
 		assertEquals("6:10|file:m.hlm", list.getModel().getElementAt(0));
+		assertEquals("20:25|http://example.com/wiki/Foo_(bar)", list.getModel().getElementAt(1));
 		JTextPane preview = find(dialog.getContentPane(), JTextPane.class).get(0);
 		assertEquals("line", preview.getSelectedText());
 		onEdt(() -> {
@@ -175,15 +182,52 @@ public class LinkTest {
 		assertEquals(18, links(w).get(0).getハイパーリンク部分アドレス().get終了位置());
 	}
 
+	/** URL編集 > ファイルへリンク on the row picked in the list, answering the chooser with this file. */
+	static void editUrl(u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 dialog, int row, File file) throws Exception {
+		onEdt(() -> find(dialog.getContentPane(), JList.class).get(0).setSelectedIndex(row));
+		SwingUtilities.invokeLater(() -> button(dialog.getContentPane(), "URL編集").doClick());
+		JDialog type = waitForWindow(JDialog.class, d -> "リンク先選択".equals(d.getTitle()));
+		onEdt(() -> button(type.getContentPane(), "OK").doClick());
+		answerChooser(file);
+		onEdt(() -> { });
+	}
+
+	@Test
+	public void urlEditGivesEachPickedLinkItsOwnTarget() throws Exception {
+		File first = tmp.newFile("first.txt");
+		File second = tmp.newFile("second.txt");
+		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = newWindow(TEXT);
+		onEdt(() -> {
+			links(w).add(link(0, 5, "file:m.hlm(1)"));
+			links(w).add(link(6, 10, "file:m.hlm(2)"));
+		});
+		u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 dialog = editDialog(w);
+		editUrl(dialog, 0, first);
+		editUrl(dialog, 1, second);
+		onEdt(() -> button(dialog.getContentPane(), "OK").doClick());
+		assertTrue(links(w).get(0).getURLデータ().get拡張URL(), links(w).get(0).getURLデータ().get拡張URL().endsWith("/first.txt(0)"));
+		assertTrue(links(w).get(1).getURLデータ().get拡張URL(), links(w).get(1).getURLデータ().get拡張URL().endsWith("/second.txt(0)"));
+	}
+
 	@Test
 	public void deleteRemovesThePickedLinkOnOkAndNotOnCancel() throws Exception {
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 w = newWindow(TEXT);
 		onEdt(() -> links(w).add(link(6, 10, "file:m.hlm(42)")));
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 cancelled = editDialog(w);
 		onEdt(() -> {
+			JTextPane preview = find(cancelled.getContentPane(), JTextPane.class).get(0);
+			preview.setCaretPosition(11);
+			preview.moveCaretPosition(18);
 			button(cancelled.getContentPane(), "削除").doClick();
 			button(cancelled.getContentPane(), "キャンセル").doClick();
 		});
+		assertEquals(1, links(w).size());
+		assertEquals(6, links(w).get(0).getハイパーリンク部分アドレス().get開始位置());
+		assertEquals(10, links(w).get(0).getハイパーリンク部分アドレス().get終了位置());
+		chooseLater(w, "リンク", "リンク編集");
+		u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 nothingPicked = waitForWindow(u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762.class, d -> "リンク編集".equals(d.getTitle()));
+		onEdt(() -> button(nothingPicked.getContentPane(), "OK").doClick());
+		assertFalse(nothingPicked.isShowing());
 		assertEquals(1, links(w).size());
 		u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 confirmed = editDialog(w);
 		onEdt(() -> {
