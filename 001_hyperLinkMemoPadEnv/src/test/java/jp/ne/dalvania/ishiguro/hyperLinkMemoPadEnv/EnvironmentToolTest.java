@@ -17,6 +17,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -198,21 +199,22 @@ public class EnvironmentToolTest {
 		assertEquals("カレントフォルダー", rows.get(2)[0]);
 	}
 
-	/** Waits for the message box with this text and answers it with OK. */
-	private static void answerMessage(String text) throws Exception {
+	/** Waits up to ten seconds for a showing dialog that the predicate accepts; null if none came. */
+	private static JDialog showing(Predicate<JDialog> which) throws Exception {
 		for (int i = 0; i < 100; i++) {
 			for (Window w : Window.getWindows()) {
-				if (!(w instanceof JDialog) || !w.isShowing()) continue;
-				for (JOptionPane pane : find(((JDialog) w).getContentPane(), JOptionPane.class)) {
-					if (text.equals(pane.getMessage())) {
-						SwingUtilities.invokeAndWait(() -> button(pane, "OK").doClick());
-						return;
-					}
-				}
+				if (w instanceof JDialog && w.isShowing() && which.test((JDialog) w)) return (JDialog) w;
 			}
 			Thread.sleep(100);
 		}
-		throw new AssertionError("no message " + text);
+		return null;
+	}
+
+	/** Waits for the message box with this text and answers it with OK. */
+	private static void answerMessage(String text) throws Exception {
+		JDialog message = showing(d -> find(d.getContentPane(), JOptionPane.class).stream().anyMatch(pane -> text.equals(pane.getMessage())));
+		assertTrue("no message " + text, message != null);
+		SwingUtilities.invokeAndWait(() -> button(message.getContentPane(), "OK").doClick());
 	}
 
 	@Test
@@ -263,13 +265,7 @@ public class EnvironmentToolTest {
 		dat.mkdir();
 		try {
 			SwingUtilities.invokeLater(() -> button(screen.getContentPane(), "OK").doClick());
-			JDialog request = null;
-			for (int i = 0; i < 100 && request == null; i++) {
-				Thread.sleep(100);
-				for (Window w : Window.getWindows()) {
-					if (w instanceof u624bu52d5u3067u306eu30ddu30eau30b7u30fcu30d5u30a1u30a4u30ebu7de8u96c6u3092u4f9du983c && w.isShowing()) request = (JDialog) w;
-				}
-			}
+			JDialog request = showing(d -> d instanceof u624bu52d5u3067u306eu30ddu30eau30b7u30fcu30d5u30a1u30a4u30ebu7de8u96c6u3092u4f9du983c);
 			assertTrue("manual-edit dialog shown", request != null);
 			List<JTextArea> texts = find(request.getContentPane(), JTextArea.class);
 			assertEquals(3, texts.size());
