@@ -86,7 +86,7 @@ public class ModifiedElement implements Serializable {//Element型を隠匿シ�
 	public void setAttributes(AttributeSet attributes) {
 		System.out.println("エレメント抜粋のattributes クラス"+attributes.getClass().toString());
 		System.out.println("エレメント抜粋のattributes "+attributes.toString());
-		System.out.println("エレメント抜粋のattributes 属性数"+new Integer(attributes.getAttributeCount()).toString());
+		System.out.println("エレメント抜粋のattributes 属性数"+attributes.getAttributeCount());
 		this.attribute = attributes;
 		// The guard is needed because the do-while calls nextElement before hasMoreElements; an
 		// empty set would throw NoSuchElementException.
@@ -101,15 +101,15 @@ public class ModifiedElement implements Serializable {//Element型を隠匿シ�
 			}while( enumelm.hasMoreElements());
 		}
 		for( int i = 0 ;i < this.attributes.size() ; i++ ){
-			System.out.println("エレメント抜粋の属性クラス？("+new Integer(i).toString()+")は"+this.attributes.get(i).getClass().toString());
-			System.out.println("エレメント抜粋の属性("+new Integer(i).toString()+")は"+this.attributes.get(i).toString());
+			System.out.println("エレメント抜粋の属性クラス？("+i+")は"+this.attributes.get(i).getClass().toString());
+			System.out.println("エレメント抜粋の属性("+i+")は"+this.attributes.get(i).toString());
 			// Matches StyleConstants keys, which the list holds by their key name; this branch only
 			// prints values.
 			if ( this.attributes.get(i).toString().indexOf("StyleConstants") >= 0  ) {
-				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+new Integer(StyleConstants.getAlignment(attributes)).toString());
-				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+new Integer(StyleConstants.getBidiLevel(attributes)).toString());
+				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+StyleConstants.getAlignment(attributes));
+				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+StyleConstants.getBidiLevel(attributes));
 				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+StyleConstants.getFontFamily(attributes).toString());
-				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+new Integer(StyleConstants.getFontSize(attributes)).toString());
+				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+StyleConstants.getFontSize(attributes));
 				System.out.println("エレメント抜粋の属性 StyleConstants取り出し"+StyleConstants.NameAttribute.toString());
 			}
 		}

@@ -65,7 +65,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		this.ハイパーリンクテーブル = new HyperLinkTable();
 		this.ハイパーリンクテーブル.setハイパーリンクメモ帳(this);
 		// ハイパーリンクメモ帳ファイル作成
-		this.ファイル = new u30d5u30a1u30a4u30eb(System.getProperty("user.home"),"名称未定" + new Integer(ハイパーリンクメモ帳No).toString() + ".hlm");
+		this.ファイル = new u30d5u30a1u30a4u30eb(System.getProperty("user.home"),"名称未定" + ハイパーリンクメモ帳No + ".hlm");
 		ハイパーリンクメモ帳No++;
 		
 		System.out.println("ハイパーリンクメモ帳　初期ファイル名" + this.ファイル.getPath()); 
@@ -274,7 +274,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 
 		// カレットを先頭に移動
 		this.メモ内容.setCaretPosition(0);
-		System.out.println("メモ内容サイズ："+new Integer(this.メモ内容.getLocation(null).x).toString()+" "+new Integer(this.メモ内容.getLocation(null).y).toString()+" "+new Integer(this.メモ内容.getSize(null).height)+" "+new Integer(this.メモ内容.getSize(null).width));
+		System.out.println("メモ内容サイズ："+this.メモ内容.getLocation(null).x+" "+this.メモ内容.getLocation(null).y+" "+this.メモ内容.getSize(null).height+" "+this.メモ内容.getSize(null).width);
 
 		// 表示画面記載
 		if(this.ハイパーリンクメモ帳表示画面 != null){
@@ -287,14 +287,14 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 			this.ハイパーリンクメモ帳表示画面.getTda().setSelectionEnd(this.メモ内容.getDocument().getLength());
 
 			this.ハイパーリンクメモ帳表示画面.getTda().setCaretPosition(this.ハイパーリンクメモ帳表示画面.getTda().getDocument().getLength());
-			System.out.println("ハイパーリンクメモ帳表示画面tdaサイズ："+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getLocation(null).x).toString()+" "+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getLocation(null).y).toString()+" "+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getSize(null).height)+" "+new Integer(this.ハイパーリンクメモ帳表示画面.getTda().getSize(null).width));
+			System.out.println("ハイパーリンクメモ帳表示画面tdaサイズ："+this.ハイパーリンクメモ帳表示画面.getTda().getLocation(null).x+" "+this.ハイパーリンクメモ帳表示画面.getTda().getLocation(null).y+" "+this.ハイパーリンクメモ帳表示画面.getTda().getSize(null).height+" "+this.ハイパーリンクメモ帳表示画面.getTda().getSize(null).width);
 			try {
 				System.out.println("ハイパーリンクメモ帳表示画面 内容？"+this.ハイパーリンクメモ帳表示画面.getTda().getDocument().getText(0,this.ハイパーリンクメモ帳表示画面.getTda().getDocument().getLength()));
 			} catch (BadLocationException e1) {
 				e1.printStackTrace();
 			}
 		}
-		System.out.println("ハイパーリンクメモ帳_一致？:"+new Boolean(u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.equals(this)).toString());
+		System.out.println("ハイパーリンクメモ帳_一致？:"+u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.equals(this));
 		
 		this.ハイパーリンクテーブル = 読込ハイパーリンクメモ帳.getハイパーリンクテーブル();
 		// ファイル名称変更
@@ -378,11 +378,11 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 			
 			for(int meac=0 ; meac<mea.size() ; meac++){
 				out.writeObject(mea.get(meac));
-				System.out.println("保存エレメント内容 エレメントID"+new Integer(meac).toString());
-				System.out.println("保存エレメント内容 開始"+new Integer(mea.get(meac).getStartoffset()).toString());
-				System.out.println("保存エレメント内容 終了"+new Integer(mea.get(meac).getEndoffset()).toString());
+				System.out.println("保存エレメント内容 エレメントID"+meac);
+				System.out.println("保存エレメント内容 開始"+mea.get(meac).getStartoffset());
+				System.out.println("保存エレメント内容 終了"+mea.get(meac).getEndoffset());
 				System.out.println("保存エレメント内容 属性メモ"+(mea.get(meac).get属性メモ() != null? mea.get(meac).get属性メモ() : "null").toString());
-				System.out.println("保存エレメント内容 リーフ?"+new Boolean(mea.get(meac).isLeaf()).toString());
+				System.out.println("保存エレメント内容 リーフ?"+mea.get(meac).isLeaf());
 			}
 		
 		// 記録属性情報終了
@@ -437,10 +437,10 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 						celm.setAtr(null);
 					}
 				this.aelmc.add(celm);
-				System.out.println("復元エレメント内容 開始"+new Integer(celm.getStartoffset()).toString());
-				System.out.println("復元エレメント内容 終了"+new Integer(celm.getEndoffset()).toString());
+				System.out.println("復元エレメント内容 開始"+celm.getStartoffset());
+				System.out.println("復元エレメント内容 終了"+celm.getEndoffset());
 				System.out.println("復元エレメント内容 属性メモ"+(celm.getAttributes() != null? celm.getAttributes() : "null").toString());
-				System.out.println("復元エレメント内容 リーフ?"+new Boolean(celm.getLeafflg()).toString());
+				System.out.println("復元エレメント内容 リーフ?"+celm.getLeafflg());
 				
 				obj = (Object)in.readObject();
 			}
@@ -460,7 +460,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 				rmlen -= rdlen;
 				rrsp += rdlen;
 			}
-			System.out.println("ハイパーリンクメモ読込バイト数"+new Integer(rdlen).toString());
+			System.out.println("ハイパーリンクメモ読込バイト数"+rdlen);
 			String バッファー内メモ = new String(buff, 0, lpst, "Unicode");
 			this.仮メモ内容 = this.仮メモ内容+バッファー内メモ;
 			rstrmlen -= buff.length;
@@ -503,9 +503,9 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		// 記録属性情報に従いスタイルを再設定
 		for (int ie = 0; ie < this.aelmc.size(); ie++) {
 			System.out.println("ファイルオブジェクト読込メモ内容　属性復活ループ ドキュメント"
-					+ new Integer(this.メモ内容.getDocument().hashCode()).toString()
+					+ this.メモ内容.getDocument().hashCode()
 					+ this.メモ内容.getDocument().toString()
-					+ "エレメントID" + new Integer(ie).toString());
+					+ "エレメントID" + ie);
 			if (this.aelmc.get(ie).getEndoffset() <= this.仮メモ内容.length()) {
 				int exc = 0;
 				// 一般スタイル
@@ -516,16 +516,16 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 							new StyleList_hplm().getStyle("一般スタイル"),
 							true);
 					System.out.println("ファイルオブジェクト読込メモ内容ハッシュ "
-							+ new Integer(this.メモ内容.hashCode()).toString() + " "
+							+ this.メモ内容.hashCode() + " "
 							+ this.メモ内容.toString());
 					System.out.println("ファイルオブジェクト読込メモ内容　開始位置　終了位置 内容　"
-							+ new Integer(this.メモ内容.getSelectionStart()).toString()
+							+ this.メモ内容.getSelectionStart()
 							+ " "
-							+ new Integer(this.メモ内容.getSelectionEnd()).toString()
+							+ this.メモ内容.getSelectionEnd()
 							+ " "
 							+ this.メモ内容.getSelectedText());
 					System.out.println("ファイルオブジェクト読込　一般スタイル設定　エレメント"
-							+ new Integer(++exc).toString()
+							+ (++exc)
 							+ this.メモ内容.getDocument().getDefaultRootElement()
 									.getElement(
 											this.メモ内容.getDocument()
@@ -550,13 +550,13 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 					System.out.println("ファイルオブジェクト読込ハイパー　ハイパーリンクスタイルが設定できた？"
 							+ (stylelist.getStyle("ハイパーリンクスタイル") == null ? "notthing" : stylelist.getStyle("ハイパーリンクスタイル").toString()));
 					System.out.println("ファイルオブジェクト読込メモ内容　開始位置　終了位置 内容　"
-							+ new Integer(this.メモ内容.getSelectionStart()).toString()
+							+ this.メモ内容.getSelectionStart()
 							+ " "
-							+ new Integer(this.メモ内容.getSelectionEnd()).toString()
+							+ this.メモ内容.getSelectionEnd()
 							+ " "
 							+ this.メモ内容.getSelectedText());
 					System.out.println("ファイルオブジェクト読込　ハイパーリンクスタイル設定　エレメント"
-							+ new Integer(++exc).toString()
+							+ (++exc)
 							+ this.メモ内容.getDocument().getDefaultRootElement()
 									.getElement(
 											this.メモ内容.getDocument()
@@ -574,7 +574,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 			}
 		}
 
-		System.out.println("ファイルオブジェクト読込メモ内容 ドキュメント"+new Integer(this.メモ内容.getDocument().hashCode()).toString()+this.メモ内容.getDocument().toString());
+		System.out.println("ファイルオブジェクト読込メモ内容 ドキュメント"+this.メモ内容.getDocument().hashCode()+this.メモ内容.getDocument().toString());
 		// 設定結果の確認
 		ElementIterator pelm = new ElementIterator(this.メモ内容.getDocument());
 		Element elm = pelm.first();

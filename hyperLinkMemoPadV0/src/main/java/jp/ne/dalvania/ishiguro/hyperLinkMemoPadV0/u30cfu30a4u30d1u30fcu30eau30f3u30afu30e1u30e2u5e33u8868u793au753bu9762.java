@@ -245,7 +245,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         // The untitled name is "名称未定" followed by the memo number; for example, number 3 gives
         // "名称未定3". The memo has already counted itself, so its number is the counter less one.
         // The title passed to super is replaced by setTitle in ハイパーリンクメモ帳表示画面作成.
-        ハイパーリンクメモ帳表示画面作成(new StringBuilder().append("名称未定").append(new Integer(ハイパーリンクメモ帳.getハイパーリンクメモ帳No() - 1).toString()).toString());
+        ハイパーリンクメモ帳表示画面作成("名称未定" + (ハイパーリンクメモ帳.getハイパーリンクメモ帳No() - 1));
     }
 
     /**
@@ -275,7 +275,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         setName(memoname);
         編集の記録.clear();
         編集発生順序 = 0;
-        System.out.println(new StringBuilder().append("メモ帳画面生成").append(toString()).toString());
+        System.out.println("メモ帳画面生成" + toString());
         // The shared list is created by the first window and reused by later ones, never replaced.
         if (null == dispmemono) {
             dispmemono = new ArrayList<>();
@@ -336,7 +336,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         tda.setCaretPosition(0);
         tda.setLogicalStyle(stylelist.getStyle("一般スタイル"));
         メニュー設定();
-        System.out.println(new StringBuilder().append("初期状態").append(tda.getContentType()).toString());
+        System.out.println("初期状態" + tda.getContentType());
         /** 枠組みのサイズ */
         ハイパーリンクメモ帳.setメモ内容サイズ(getWidth(),
                 (int) ((getHeight() - menu.getHeight()) / 2));
@@ -346,9 +346,9 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         scrp = new JScrollPane(tda, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
                 JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         cp.add(scrp);
-        System.out.println(new StringBuilder().append("cpサイズ").append(new Integer(cp.getHeight()).toString()).append(new Integer(cp.getWidth()).toString()).toString());
-        System.out.println(new StringBuilder().append("tdaサイズ：").append(new Integer(tda.getLocation(null).x).toString()).append(" ").append(new Integer(tda.getLocation(null).y).toString()).append(" ").append(new Integer(tda.getSize(null).height).toString()).append(" ").append(new Integer(tda.getSize(null).width).toString()).toString());
-        System.out.println(new StringBuilder().append("ハイパーリンクメモ帳メモ内容サイズ：").append(new Integer(ハイパーリンクメモ帳.getメモ内容().getLocation(null).x).toString()).append(" ").append(new Integer(ハイパーリンクメモ帳.getメモ内容().getLocation(null).y).toString()).append(" ").append(new Integer(ハイパーリンクメモ帳.getメモ内容().getSize(null).height).toString()).append(" ").append(new Integer(ハイパーリンクメモ帳.getメモ内容().getSize(null).width).toString()).toString());
+        System.out.println("cpサイズ" + cp.getHeight() + cp.getWidth());
+        System.out.println("tdaサイズ：" + tda.getLocation(null).x + " " + tda.getLocation(null).y + " " + tda.getSize(null).height + " " + tda.getSize(null).width);
+        System.out.println("ハイパーリンクメモ帳メモ内容サイズ：" + ハイパーリンクメモ帳.getメモ内容().getLocation(null).x + " " + ハイパーリンクメモ帳.getメモ内容().getLocation(null).y + " " + ハイパーリンクメモ帳.getメモ内容().getSize(null).height + " " + ハイパーリンクメモ帳.getメモ内容().getSize(null).width);
         // Appending at index size() is the same as add, so a memo's position in dispmemono follows
         // window creation order.
         dispmemono.add(dispmemono.size(), ハイパーリンクメモ帳);
@@ -356,8 +356,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         // The memo's file name starts out equal to the window name.
         ハイパーリンクメモ帳.getファイル().setファイル名(メモ名称);
         ハイパーリンクメモ帳.setハイパーリンクメモ帳表示画面(this);
-        System.out.println(new StringBuilder().append("ハイパーリンクメモ帳表示画面:").append(toString()).toString());
-        System.out.println(new StringBuilder().append("ハイパーリンクメモ帳表示画面.メモ内容.doc:").append(tda.getDocument().toString()).toString());
+        System.out.println("ハイパーリンクメモ帳表示画面:" + toString());
+        System.out.println("ハイパーリンクメモ帳表示画面.メモ内容.doc:" + tda.getDocument().toString());
     }
 
     /**
@@ -375,7 +375,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
     public void changedUpdate(DocumentEvent dec) {
         System.out.println("changeUpdate in");
         if (dec.getType() == DocumentEvent.EventType.CHANGE && statecntr == 0) {
-            System.out.println(new StringBuilder().append("変更ドキュメントイベント：").append(dec.toString()).toString());
+            System.out.println("変更ドキュメントイベント：" + dec.toString());
             if (ハイパーリンクメモ帳.getハイパーリンクテーブル().getハイパーリンクデータテーブル()
                     .size() > 0) {
                 u7de8u96c6u306eu8a18u9332 edr = new u7de8u96c6u306eu8a18u9332();
@@ -383,7 +383,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 edr.set発生順序(++編集発生順序);
                 編集の記録.add(edr);
                 try {
-                    System.out.println(new StringBuilder().append("編集の記録　変更：").append(new Integer(edr.get発生順序()).toString()).append(" ").append(new Integer(edr.get編集内容().getOffset()).toString()).append(" ").append(new Integer(edr.get編集内容().getLength()).toString()).append(" ").append(edr.get編集内容().getDocument().getText(edr.get編集内容().getOffset(), edr.get編集内容().getLength())).toString());
+                    System.out.println("編集の記録　変更：" + edr.get発生順序() + " " + edr.get編集内容().getOffset() + " " + edr.get編集内容().getLength() + " " + edr.get編集内容().getDocument().getText(edr.get編集内容().getOffset(), edr.get編集内容().getLength()));
                 } catch (BadLocationException e) {
                     e.printStackTrace();
                 }
@@ -391,8 +391,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 編集の記録.clear();
                 編集発生順序 = 0;
             }
-            System.out.println(new StringBuilder().append("changeedupdate").append(tda.getText()).toString());
-            System.out.println(new StringBuilder().append("changeedupdate").append(tda.getContentType()).toString());
+            System.out.println("changeedupdate" + tda.getText());
+            System.out.println("changeedupdate" + tda.getContentType());
         }
         System.out.println("changeUpdate out");
     }
@@ -405,7 +405,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         // Unlike the other two document handlers, inserts are recorded whatever statecntr is, so
         // text written by 纏めて挿入 also shifts link addresses later.
         System.out.println("InsertUpdate in");
-        System.out.println(new StringBuilder().append("挿入ドキュメントイベント：").append(dei.toString()).toString());
+        System.out.println("挿入ドキュメントイベント：" + dei.toString());
         if (ハイパーリンクメモ帳.getハイパーリンクテーブル().getハイパーリンクデータテーブル()
                 .size() > 0) {
             u7de8u96c6u306eu8a18u9332 edr = new u7de8u96c6u306eu8a18u9332();
@@ -413,7 +413,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
             edr.set発生順序(++編集発生順序);
             編集の記録.add(edr);
             try {
-                System.out.println(new StringBuilder().append("編集の記録　挿入：").append(new Integer(edr.get発生順序()).toString()).append(" ").append(new Integer(edr.get編集内容().getOffset()).toString()).append(" ").append(new Integer(edr.get編集内容().getLength()).toString()).append(" ").append(edr.get編集内容().getDocument().getText(edr.get編集内容().getOffset(), edr.get編集内容().getLength())).toString());
+                System.out.println("編集の記録　挿入：" + edr.get発生順序() + " " + edr.get編集内容().getOffset() + " " + edr.get編集内容().getLength() + " " + edr.get編集内容().getDocument().getText(edr.get編集内容().getOffset(), edr.get編集内容().getLength()));
             } catch (BadLocationException e) {
                 e.printStackTrace();
             }
@@ -421,22 +421,22 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
             編集の記録.clear();
             編集発生順序 = 0;
         }
-        System.out.println(new StringBuilder().append("画面は？").append(getName()).toString());
-        System.out.println(new StringBuilder().append("tda Document?").append(tda.getDocument().toString()).toString());
-        System.out.println(new StringBuilder().append("アクセス中のドキュメント").append(dei.getDocument().toString()).toString());
+        System.out.println("画面は？" + getName());
+        System.out.println("tda Document?" + tda.getDocument().toString());
+        System.out.println("アクセス中のドキュメント" + dei.getDocument().toString());
         try {
-            System.out.println(new StringBuilder().append("tda内容").append(tda.getDocument().getText(0, tda.getDocument().getLength())).toString());
+            System.out.println("tda内容" + tda.getDocument().getText(0, tda.getDocument().getLength()));
         } catch (BadLocationException e1) {
             e1.printStackTrace();
         }
         System.out.println("insertUpdate in");
-        System.out.println(new StringBuilder().append("編集中データオフセット長さ　").append(new Integer(prevpos).toString()).append("　").append(new Integer(prevlen).toString()).toString());
-        System.out.println(new StringBuilder().append("ネスト確認").append(new Integer(statecntr).toString()).toString());
+        System.out.println("編集中データオフセット長さ　" + prevpos + "　" + prevlen);
+        System.out.println("ネスト確認" + statecntr);
         if (dei.getType() == DocumentEvent.EventType.INSERT) {
-            System.out.println(new StringBuilder().append("insertオフセット").append(new Integer(dei.getOffset()).toString()).toString());
-            System.out.println(new StringBuilder().append("insert長さ").append(new Integer(dei.getLength()).toString()).toString());
+            System.out.println("insertオフセット" + dei.getOffset());
+            System.out.println("insert長さ" + dei.getLength());
             StyledDocument cd = (StyledDocument) dei.getDocument();
-            System.out.println(new StringBuilder().append("insert スタイル名称").append(cd.getLogicalStyle(dei.getOffset()).getName()).toString());
+            System.out.println("insert スタイル名称" + cd.getLogicalStyle(dei.getOffset()).getName());
             try {
                 cd.createPosition(dei.getOffset());
                 cd.createPosition(dei.getOffset()
@@ -445,7 +445,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 e.printStackTrace();
             }
             try {
-                System.out.println(new StringBuilder().append("インサートテキスト確認").append(cd.getText(dei.getOffset(), dei.getLength())).toString());
+                System.out.println("インサートテキスト確認" + cd.getText(dei.getOffset(), dei.getLength()));
                 // Pending-run rules, with prevpos 10 and prevlen 3 as an example. Another insert
                 // at 10 updates the run, and keeps its text only if that text is at least 3
                 // characters long; a shorter insert clears the pending flag. An insert at 9 or at
@@ -475,18 +475,18 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                     編集中.set保留状態(true);
                     編集中.setカレットポジション(dei.getOffset());
                     編集中.setドキュメントイベント(dei);
-                    System.out.println(new StringBuilder().append("最初のキー入力").append(編集中.get仮入力()).toString());
+                    System.out.println("最初のキー入力" + 編集中.get仮入力());
                 }
 
             } catch (BadLocationException e) {
                 e.printStackTrace();
             }
-            System.out.println(new StringBuilder().append("本体").append(tda.getText()).toString());
+            System.out.println("本体" + tda.getText());
 
-            System.out.println(new StringBuilder().append("画面2").append(tda.getText()).toString());
+            System.out.println("画面2" + tda.getText());
             System.out.println(tda.getContentType());
         }
-        System.out.println(new StringBuilder().append("編集中データオフセット長さ　").append(new Integer(prevpos).toString()).append("　").append(new Integer(prevlen).toString()).toString());
+        System.out.println("編集中データオフセット長さ　" + prevpos + "　" + prevlen);
         System.out.println("insertUpdate out");
         return;
     }
@@ -497,15 +497,15 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
      */
     public void 纏めて挿入(u30c9u30adu30e5u30e1u30f3u30c8u7de8u96c6u72b6u614b 保留編集) {
         System.out.println("纏めて挿入 in");
-        System.out.println(new StringBuilder().append("纏めて挿入 保留編集").append(new Boolean(保留編集.is保留状態()).toString()).toString());
-        System.out.println(new StringBuilder().append("纏めて挿入 statecntr").append(new Integer(statecntr).toString()).toString());
+        System.out.println("纏めて挿入 保留編集" + 保留編集.is保留状態());
+        System.out.println("纏めて挿入 statecntr" + statecntr);
         // The document comes from the stored event, so 保留編集 has to carry a document event.
         // insertUpdate stores one whenever it records pending input.
         StyledDocument cd = (StyledDocument) 保留編集.getドキュメントイベント().getDocument();
         // Runs only after the pending flag has been cleared and while no bulk insert is running.
         if (保留編集.is保留状態() == false && statecntr == 0) {
             try {
-                System.out.println(new StringBuilder().append("挿入動作　at").append(new Integer(保留編集.getカレットポジション()).toString()).append(保留編集.get仮入力()).toString());
+                System.out.println("挿入動作　at" + 保留編集.getカレットポジション() + 保留編集.get仮入力());
                 // Raised before insertString, so changedUpdate and removeUpdate skip the events
                 // this insert triggers. It is not lowered here.
                 statecntr++;
@@ -531,7 +531,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
      */
     public void removeUpdate(DocumentEvent der) {
         System.out.println("removeUpdate in");
-        System.out.println(new StringBuilder().append("削除ドキュメントイベント：").append(der.toString()).toString());
+        System.out.println("削除ドキュメントイベント：" + der.toString());
         // Removals made while statecntr is nonzero are neither recorded nor stored back into the
         // memo.
         if (der.getType() == DocumentEvent.EventType.REMOVE && statecntr == 0) {
@@ -541,7 +541,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 edr.set編集内容(der);
                 edr.set発生順序(++編集発生順序);
                 編集の記録.add(edr);
-                System.out.println(new StringBuilder().append("編集の記録　削除 オフセット　ドキュメント長さ").append(new Integer(edr.get編集内容().getOffset()).toString()).append(" ").append(new Integer(edr.get編集内容().getLength()).toString()).toString());
+                System.out.println("編集の記録　削除 オフセット　ドキュメント長さ" + edr.get編集内容().getOffset() + " " + edr.get編集内容().getLength());
             } else {
                 編集の記録.clear();
                 編集発生順序 = 0;
@@ -593,10 +593,10 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
      */
     public void caretUpdate(CaretEvent slct) {
         System.out.println("caretUpdate in");
-        System.out.println(new StringBuilder().append("ネスト確認").append(new Integer(statecntr).toString()).toString());
-        System.out.println(new StringBuilder().append("キャレット移動").append(new Integer(slct.getDot()).toString()).toString());
-        System.out.println(new StringBuilder().append("編集中データオフセット長さ　").append(new Integer(prevpos).toString()).append("　").append(new Integer(prevlen).toString()).toString());
-        System.out.println(new StringBuilder().append("編集中状態").append(new Boolean(編集中.is保留状態()).toString()).toString());
+        System.out.println("ネスト確認" + statecntr);
+        System.out.println("キャレット移動" + slct.getDot());
+        System.out.println("編集中データオフセット長さ　" + prevpos + "　" + prevlen);
+        System.out.println("編集中状態" + 編集中.is保留状態());
         // Only a real selection is captured, and never while ハイパーリンク部分境界判定 is restoring the caret.
         if (tmpcrtinuse == false && tda.getSelectedText() != null) {
             // A new address object is made each time, so an address obtained earlier through
@@ -620,14 +620,14 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
      * フォーカス獲得イベントリスナー
      */
     public void focusGained(FocusEvent e) {
-        System.out.println(new StringBuilder().append("フォーカスされた").append(e.getSource().toString()).toString());
-        System.out.println(new StringBuilder().append("画面は?").append(getName()).toString());
-        System.out.println(new StringBuilder().append("画面は?").append(toString()).toString());
-        System.out.println(new StringBuilder().append("カレントメモ帳").append(current_hiper_memo.toString()).toString());
-        System.out.println(new StringBuilder().append("編集された？").append(new Integer(編集の記録.size()).toString()).toString());
+        System.out.println("フォーカスされた" + e.getSource().toString());
+        System.out.println("画面は?" + getName());
+        System.out.println("画面は?" + toString());
+        System.out.println("カレントメモ帳" + current_hiper_memo.toString());
+        System.out.println("編集された？" + 編集の記録.size());
         if (編集の記録.size() > 0) {
             for (int i = 0; i < 編集の記録.size(); i++) {
-                System.out.println(new StringBuilder().append("編集された内容").append(編集の記録.get(i).get編集内容().toString()).append(" ").append(new Integer(編集の記録.get(i).get編集内容().getOffset()).toString()).append(" ").append(new Integer(編集の記録.get(i).get編集内容().getLength()).toString()).toString());
+                System.out.println("編集された内容" + 編集の記録.get(i).get編集内容().toString() + " " + 編集の記録.get(i).get編集内容().getOffset() + " " + 編集の記録.get(i).get編集内容().getLength());
             }
         }
         // The view address table is recomputed on every focus gain, so 指定位置表示 works from the
@@ -730,7 +730,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 .getハイパーリンクテーブル().getハイパーリンクデータテーブル();
         for (int i = 0; i < hlda.size(); i++) {
             if (hlda.get(i) != null) {
-                System.out.println(new StringBuilder().append("ハイパーリンク表示画面 mouseCliced ハイパーリンク部分アドレス").append(new Integer(hlda.get(i).getハイパーリンク部分アドレス().get開始位置()).toString()).append(" ").append(new Integer(hlda.get(i).getハイパーリンク部分アドレス().get終了位置()).toString()).toString());
+                System.out.println("ハイパーリンク表示画面 mouseCliced ハイパーリンク部分アドレス" + hlda.get(i).getハイパーリンク部分アドレス().get開始位置() + " " + hlda.get(i).getハイパーリンク部分アドレス().get終了位置());
                 // The caret check includes both ends. The boundary check then also requires the
                 // clicked point itself to lie strictly inside the link.
                 if (tda.getCaret().getDot() >= hlda.get(i)
@@ -824,7 +824,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 try {
                     URL pkgurl = new URL(urldata);
 
-                    System.out.println(new StringBuilder().append("ハイパーリンクメモ帳表示画面　メニュー設定　Addin パッケージ探索").append(pkgurl.toString()).toString());
+                    System.out.println("ハイパーリンクメモ帳表示画面　メニュー設定　Addin パッケージ探索" + pkgurl.toString());
                     addinload = new URLClassLoader(
                             new URL[] { pkgurl });
                 } catch (MalformedURLException e) {
@@ -834,9 +834,9 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
             } else {
             	addinloadok = false;
             }
-            System.out.println(new StringBuilder().append("ハイパーリンクメモ帳表示画面　メニュー設定　クラスパス：").append(System.getProperty("java.class.path")).toString());
-            System.out.println(new StringBuilder().append("ハイパーリンクメモ帳表示画面　メニュー設定 addinload addinloadok").append(メモ名称).append(" ").append((addinload == null ? "null"
-                            : addinload).toString()).append(" ").append(new Boolean(addinloadok).toString()).toString());
+            System.out.println("ハイパーリンクメモ帳表示画面　メニュー設定　クラスパス：" + System.getProperty("java.class.path"));
+            System.out.println("ハイパーリンクメモ帳表示画面　メニュー設定 addinload addinloadok" + メモ名称 + " " + (addinload == null ? "null"
+                            : addinload).toString() + " " + addinloadok);
             // The add-in class is fixed by name and created through its public no-argument
             // constructor. Any failure here leaves addinloadok false and skips the reflective
             // calls below.
@@ -846,7 +846,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 try {
                     addin = addinload.loadClass("jp.ne.dalvania.ishiguro.hyperLinkMemoPad_UtilityUndo.編集コマンド実装");
                     編集コマンド実装 = addin.newInstance();
-                    System.out.println(new StringBuilder().append("ハイパーリンクメモ帳表示画面　メニュー設定 編集コマンド実装 ゲット直後").append(編集コマンド実装.toString()).toString());
+                    System.out.println("ハイパーリンクメモ帳表示画面　メニュー設定 編集コマンド実装 ゲット直後" + 編集コマンド実装.toString());
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                     addinloadok = false;
@@ -938,9 +938,9 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         this.remove(dm);
         this.setJMenuBar(menu);
         this.validate();
-        System.out.println(new StringBuilder().append("処理中画面").append(this.getName()).toString());
-        System.out.println(new StringBuilder().append("消去メニューバー").append(new Integer(dm.hashCode()).toString()).toString());
-        System.out.println(new StringBuilder().append("追加用メニューバー").append(new Integer(menu.hashCode()).toString()).toString());
+        System.out.println("処理中画面" + this.getName());
+        System.out.println("消去メニューバー" + dm.hashCode());
+        System.out.println("追加用メニューバー" + menu.hashCode());
     }
 
 /**
@@ -985,7 +985,7 @@ public void リネーム(String 名称) {
         // Only elements whose attribute text contains "paragraph" produce entries; all other
         // elements are only logged. Character width is taken to be the font point size.
         MemoryUsage mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-        System.out.println(new StringBuilder().append("viewアドレス設定　処理前　ヒープ使用量　ヒープ全量").append(new Integer((int)mu.getUsed()).toString()).append(" ").append(new Integer((int)mu.getCommitted()).toString()).toString());
+        System.out.println("viewアドレス設定　処理前　ヒープ使用量　ヒープ全量" + (int)mu.getUsed() + " " + (int)mu.getCommitted());
         SoftReference<ElementIterator> pelm = new SoftReference<ElementIterator>(new ElementIterator(
                 nhlmps.getTda().getDocument()));
         Element elm;
@@ -1006,18 +1006,18 @@ public void リネーム(String 名称) {
         list.add(reference.get());
         for (elm = pelm.get().first(); elm != null; elm = pelm.get().next()) {
             if (elm.getAttributes().getAttribute("一般スタイル") != null) {
-                System.out.println(new StringBuilder().append("viewアドレスエレメント内容一般attr:").append(elm.getAttributes().getAttribute("一般スタイル").toString()).toString());
-                System.out.println(new StringBuilder().append("viewアドレスエレメント内容一般:").append(elm.getAttributes().toString()).toString());
+                System.out.println("viewアドレスエレメント内容一般attr:" + elm.getAttributes().getAttribute("一般スタイル").toString());
+                System.out.println("viewアドレスエレメント内容一般:" + elm.getAttributes().toString());
             } else {
                 System.out.println("viewアドレスエレメント内容一般attr:null");
-                System.out.println(new StringBuilder().append("viewアドレスエレメント内容一般:").append(elm.getAttributes().toString()).toString());
+                System.out.println("viewアドレスエレメント内容一般:" + elm.getAttributes().toString());
             }
             if (elm.getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
-                System.out.println(new StringBuilder().append("viewアドレスエレメント内容ハイパーattr:").append(elm.getAttributes().getAttribute("ハイパーリンクスタイル").toString()).toString());
-                System.out.println(new StringBuilder().append("viewアドレスエレメント内容ハイパー:").append(elm.getAttributes().toString()).toString());
+                System.out.println("viewアドレスエレメント内容ハイパーattr:" + elm.getAttributes().getAttribute("ハイパーリンクスタイル").toString());
+                System.out.println("viewアドレスエレメント内容ハイパー:" + elm.getAttributes().toString());
             } else {
                 System.out.println("viewアドレスエレメント内容ハイパーattr:null");
-                System.out.println(new StringBuilder().append("viewアドレスエレメント内容ハイパー:").append(elm.getAttributes().toString()).toString());
+                System.out.println("viewアドレスエレメント内容ハイパー:" + elm.getAttributes().toString());
             }
             /**
              * メモ内容の段落を指すアドレスを作る
@@ -1029,7 +1029,7 @@ public void リネーム(String 名称) {
                 int pe = ps;
                 int 物理行番号 = 0;// 初期化　段落毎
                 int jr = 0;
-                System.out.println(new StringBuilder().append(this.getName()).append("viewアドレス設定 要素スタートオフセット、エンドオフセット、要素数").append(new Integer(elm.getStartOffset()).toString()).append(",").append(new Integer(elm.getEndOffset()).toString()).append(",").append(new Integer(elmcnt).toString()).toString());
+                System.out.println(this.getName() + "viewアドレス設定 要素スタートオフセット、エンドオフセット、要素数" + elm.getStartOffset() + "," + elm.getEndOffset() + "," + elmcnt);
                 boolean redo = false;
                 int 行最大サイズ = 0;
                 while (pe < elm.getEndOffset()) {
@@ -1073,7 +1073,7 @@ public void リネーム(String 名称) {
                                 行縦アドレス += 行最大サイズ;
                                 reference.get().set累計行数(累計行数);
                                 list.add(reference.get());
-                                System.out.println(new StringBuilder().append(this.getName()).append("viewアドレス設定 位置・アドレステーブルレコード、段落開始位置、行番号、物理行番号、行縦アドレス、累計行数").append(new Integer(ps).toString()).append(",").append(new Integer(行番号カウント).toString()).append(",").append(new Integer(物理行番号).toString()).append(",").append(new Integer(行縦アドレス).toString()).append(",").append(new Integer(累計行数).toString()).toString());
+                                System.out.println(this.getName() + "viewアドレス設定 位置・アドレステーブルレコード、段落開始位置、行番号、物理行番号、行縦アドレス、累計行数" + ps + "," + 行番号カウント + "," + 物理行番号 + "," + 行縦アドレス + "," + 累計行数);
                                 jr = j;
                                 pe = ofstc;
                                 redo = true;
@@ -1101,10 +1101,10 @@ public void リネーム(String 名称) {
                     行縦アドレス += 行最大サイズ;
                     reference.get().set累計行数(累計行数);
                     list.add(reference.get());
-                    System.out.println(new StringBuilder().append(this.getName()).append("viewアドレス設定 位置・アドレステーブルレコード（改行時）、段落開始位置、行番号、物理行番号、行縦アドレス、累計行数").append(new Integer(ps).toString()).append(",").append(new Integer(行番号カウント).toString()).append(",").append(new Integer(物理行番号).toString()).append(",").append(new Integer(行縦アドレス).toString()).append(",").append(new Integer(累計行数).toString()).toString());
+                    System.out.println(this.getName() + "viewアドレス設定 位置・アドレステーブルレコード（改行時）、段落開始位置、行番号、物理行番号、行縦アドレス、累計行数" + ps + "," + 行番号カウント + "," + 物理行番号 + "," + 行縦アドレス + "," + 累計行数);
                 }
             }
-             System.out.println(new StringBuilder().append(this.getName()).append("viewアドレス設定 行番号、行縦アドレス").append(new Integer(行番号カウント).toString()).append(",").append(new Integer(行縦アドレス).toString()).toString());
+             System.out.println(this.getName() + "viewアドレス設定 行番号、行縦アドレス" + 行番号カウント + "," + 行縦アドレス);
                 }
         list = null;
         reference.clear();
@@ -1113,7 +1113,7 @@ public void リネーム(String 名称) {
         // The gc request and the heap readings around it only feed the before and after log lines.
         System.gc();
         mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-        System.out.println(new StringBuilder().append("viewアドレス設定　処理後　ヒープ使用量　ヒープ全量").append(new Integer((int)mu.getUsed()).toString()).append(" ").append(new Integer((int)mu.getCommitted()).toString()).toString());
+        System.out.println("viewアドレス設定　処理後　ヒープ使用量　ヒープ全量" + (int)mu.getUsed() + " " + (int)mu.getCommitted());
         mu = null;
     }
 
@@ -1130,7 +1130,7 @@ public void リネーム(String 名称) {
                 scrp.getViewport().setViewPosition(
                         new Point(0, 位置_アドレステーブル.get(i - 1).get行縦アドレス()));
                 scrp.validate();
-            System.out.println(new StringBuilder().append("指定位置表示 インデックス、行オフセット、段落開始位置、アドレス　").append(new Integer(i).toString()).append(" 、 ").append(new Integer(行オフセット).toString()).append(" 、 ").append(new Integer(位置_アドレステーブル.get(i).get段落開始位置()).toString()).append(" 、 ").append(new Integer(位置_アドレステーブル.get(i).get行縦アドレス()).toString()).toString());
+            System.out.println("指定位置表示 インデックス、行オフセット、段落開始位置、アドレス　" + i + " 、 " + 行オフセット + " 、 " + 位置_アドレステーブル.get(i).get段落開始位置() + " 、 " + 位置_アドレステーブル.get(i).get行縦アドレス());
                 break;
             }
         }
@@ -1184,24 +1184,24 @@ public void リネーム(String 名称) {
         for (elm = pelm.get().first(); elm != null; elm = pelm.get().next())
          {
             if (elm.getAttributes().getAttribute("一般スタイル") != null) {
-                System.out.println(new StringBuilder().append("編集追随エレメント内容一般attr:").append(elm.getAttributes().getAttribute("一般スタイル").toString()).toString());
-                System.out.println(new StringBuilder().append("編集追随エレメント内容一般:").append(elm.getAttributes().toString()).toString());
+                System.out.println("編集追随エレメント内容一般attr:" + elm.getAttributes().getAttribute("一般スタイル").toString());
+                System.out.println("編集追随エレメント内容一般:" + elm.getAttributes().toString());
             } else {
                 System.out.println("編集追随エレメント内容一般attr:null");
-                System.out.println(new StringBuilder().append("編集追随エレメント内容一般:").append(elm.getAttributes().toString()).toString());
+                System.out.println("編集追随エレメント内容一般:" + elm.getAttributes().toString());
             }
             if (elm.getAttributes().getAttribute("ハイパーリンクスタイル") != null) {
-                System.out.println(new StringBuilder().append("編集追随エレメント内容ハイパーattr:").append(elm.getAttributes().getAttribute("ハイパーリンクスタイル").toString()).toString());
-                System.out.println(new StringBuilder().append("編集追随エレメント内容ハイパー:").append(elm.getAttributes().toString()).toString());
+                System.out.println("編集追随エレメント内容ハイパーattr:" + elm.getAttributes().getAttribute("ハイパーリンクスタイル").toString());
+                System.out.println("編集追随エレメント内容ハイパー:" + elm.getAttributes().toString());
             } else {
                 System.out.println("編集追随エレメント内容ハイパーattr:null");
-                System.out.println(new StringBuilder().append("編集追随エレメント内容ハイパー:").append(elm.getAttributes().toString()).toString());
+                System.out.println("編集追随エレメント内容ハイパー:" + elm.getAttributes().toString());
             }
         }
             // Records are sorted by the 編集内容 key before they are applied.
             編集の記録.ソート("編集内容");
             for (int rc = 0; rc < 編集の記録.size(); rc++) {
-                System.out.println(new StringBuilder().append("編集の記録　更新直前　長さ　レコード番号").append(new Integer(編集の記録.get(rc).get編集内容().getLength()).toString()).append(" ").append(new Integer(rc).toString()).toString());
+                System.out.println("編集の記録　更新直前　長さ　レコード番号" + 編集の記録.get(rc).get編集内容().getLength() + " " + rc);
                 int so = 編集の記録.get(rc).get編集内容().getOffset();
                 int edtl = 編集の記録.get(rc).get編集内容().getLength();
                 ハイパーリンクテーブル更新(rc, so, edtl);// 更新実行
@@ -1234,7 +1234,7 @@ public void リネーム(String 名称) {
                     && tbl.get(i).getハイパーリンク部分アドレス().get開始位置() > 編集開始位置) {
                 int nso = tbl.get(i).getハイパーリンク部分アドレス().get開始位置();
                 int neo = tbl.get(i).getハイパーリンク部分アドレス().get終了位置();
-                System.out.println(new StringBuilder().append("ハイパーリンクテーブル更新 元データ nso,neo").append(new Integer(nso).toString()).append(" ").append(new Integer(neo).toString()).toString());
+                System.out.println("ハイパーリンクテーブル更新 元データ nso,neo" + nso + " " + neo);
                 更新あり = false;
                 u7de8u96c6u306eu8a18u9332 tmpedit = 編集の記録
                         .get(編集レコードインデックス);
@@ -1243,7 +1243,7 @@ public void リネーム(String 名称) {
                     neo = neo + 編集長さ;
                     更新あり = true;
                     try {
-                        System.out.println(new StringBuilder().append("編集の記録　挿入：").append(new Integer(tmpedit.get発生順序()).toString()).append(" ").append(new Integer(tmpedit.get編集内容().getOffset()).toString()).append(" ").append(new Integer(tmpedit.get編集内容().getLength()).toString()).append(" ").append(tmpedit.get編集内容().getDocument().getText(tmpedit.get編集内容().getOffset(), tmpedit.get編集内容().getLength())).toString());
+                        System.out.println("編集の記録　挿入：" + tmpedit.get発生順序() + " " + tmpedit.get編集内容().getOffset() + " " + tmpedit.get編集内容().getLength() + " " + tmpedit.get編集内容().getDocument().getText(tmpedit.get編集内容().getOffset(), tmpedit.get編集内容().getLength()));
                     } catch (BadLocationException e) {
                         e.printStackTrace();
                     }
@@ -1252,7 +1252,7 @@ public void リネーム(String 名称) {
                     neo = neo - 編集長さ;
                     更新あり = true;
                     try {
-                        System.out.println(new StringBuilder().append("編集の記録　削除：").append(new Integer(tmpedit.get発生順序()).toString()).append(" ").append(new Integer(tmpedit.get編集内容().getOffset()).toString()).append(" ").append(new Integer(tmpedit.get編集内容().getLength()).toString()).append(" ").append(tmpedit.get編集内容().getDocument().getText(tmpedit.get編集内容().getOffset(), tmpedit.get編集内容().getLength())).toString());
+                        System.out.println("編集の記録　削除：" + tmpedit.get発生順序() + " " + tmpedit.get編集内容().getOffset() + " " + tmpedit.get編集内容().getLength() + " " + tmpedit.get編集内容().getDocument().getText(tmpedit.get編集内容().getOffset(), tmpedit.get編集内容().getLength()));
                     } catch (BadLocationException e) {
                         e.printStackTrace();
                     }
@@ -1263,7 +1263,7 @@ public void リネーム(String 名称) {
                 if (更新あり == true) {
                     tbl.get(i).getハイパーリンク部分アドレス().set範囲(nso, neo);
                 }
-                System.out.println(new StringBuilder().append("ハイパーリンクテーブル更新 更新データ nso,neo").append(new Integer(nso).toString()).append(" ").append(new Integer(neo).toString()).toString());
+                System.out.println("ハイパーリンクテーブル更新 更新データ nso,neo" + nso + " " + neo);
             }
         }
         System.out.println("ハイパーリンクテーブル更新 out");

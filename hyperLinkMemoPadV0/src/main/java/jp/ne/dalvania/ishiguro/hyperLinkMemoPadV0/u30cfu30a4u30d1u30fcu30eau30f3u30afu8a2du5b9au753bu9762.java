@@ -70,7 +70,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		super.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		リンク元画面 = owner;
 		MemoryUsage mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-		System.out.println("ハイパーリンク設定画面　ヒープ使用量　ヒープ全量" + new Integer((int) mu.getUsed()).toString() + " " + new Integer((int) mu.getCommitted()).toString());
+		System.out.println("ハイパーリンク設定画面　ヒープ使用量　ヒープ全量" + (int) mu.getUsed() + " " + (int) mu.getCommitted());
 	}
 	
 	public u30cfu30a4u30d1u30fcu30eau30f3u30afu90e8u5206 getハイパーリンク部分() {
@@ -197,7 +197,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			this.clearall();
 			this.setVisible(false);
 			MemoryUsage mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-			System.out.println("ハイパーリンク設定画面　OKコマンド実行後　ヒープ使用量　ヒープ全量" + new Integer((int) mu.getUsed()).toString() + " " + new Integer((int) mu.getCommitted()).toString());
+			System.out.println("ハイパーリンク設定画面　OKコマンド実行後　ヒープ使用量　ヒープ全量" + (int) mu.getUsed() + " " + (int) mu.getCommitted());
 		}
 	
 		if(bprsd.getActionCommand() == "アドレス編集"){
@@ -238,7 +238,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			ccp.validate();
 			lnklstinuse = false;
 			MemoryUsage mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-			System.out.println("ハイパーリンク設定画面　URL編集実行後　ヒープ使用量　ヒープ全量" + new Integer((int) mu.getUsed()).toString() + " " + new Integer((int) mu.getCommitted()).toString());
+			System.out.println("ハイパーリンク設定画面　URL編集実行後　ヒープ使用量　ヒープ全量" + (int) mu.getUsed() + " " + (int) mu.getCommitted());
 		}
 		
 		if(bprsd.getActionCommand() == "削除"){
@@ -265,7 +265,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			this.clearall();
 			this.setVisible(false);
 			MemoryUsage mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-			System.out.println("ハイパーリンク設定画面　キャンセル実行後　ヒープ使用量　ヒープ全量" + new Integer((int) mu.getUsed()).toString() + " " + new Integer((int) mu.getCommitted()).toString());
+			System.out.println("ハイパーリンク設定画面　キャンセル実行後　ヒープ使用量　ヒープ全量" + (int) mu.getUsed() + " " + (int) mu.getCommitted());
 		}
 	}
 	private void clearall() {
@@ -323,7 +323,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			int ds = absolutePath.lastIndexOf(File.separator, dd-2)+1;
 			int de = absolutePath.indexOf(File.separator, dd);
 			absolutePath = new String(absolutePath.replace(absolutePath.subSequence(ds, de), ""));
-			System.out.println("絶対絶対パス：" + "ds,de" + new Integer(ds).toString() + " " + new Integer(de).toString());
+			System.out.println("絶対絶対パス：" + "ds,de" + ds + " " + de);
 		}
 		return new File(absolutePath);
 	}
@@ -335,7 +335,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		if(chplnkmc.getSource().equals(tmpfldsp_ls)) {
 			ハイパーリンク位置 = chplnkmc.getDot();
 			u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 tmphplnkdsp = hplnkm.getハイパーリンクメモ帳表示画面();
-			拡張URL.set拡張URL("file:" +this.make相対パス(tmphplnkdsp,tmphplnkm.getファイル()) + "(" + new Integer(ハイパーリンク位置).toString() + ")");
+			拡張URL.set拡張URL("file:" +this.make相対パス(tmphplnkdsp,tmphplnkm.getファイル()) + "(" + ハイパーリンク位置 + ")");
 			//tmphplnkm				作業用　リンク先メモ帳オブジェクト
 			//hplnkm				リンク元メモ帳オブジェクト
 			//tmpfldsp_ls			作業用　リンク先メモ帳表示用フィールド
@@ -349,7 +349,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 				ハイパーリンクデータ.setURLデータ(拡張URL);		
 			}
 			System.out.println("ハイパーリンク設定　リンク設定画面カレット位置指定" + this.ハイパーリンクデータ.getURLデータ().getアドレス部().getPath());
-			System.out.println("ハイパーリンク設定　リンク設定画面カレット位置指定 アドレス" + new Integer(this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置()).toString() + " " + new Integer(this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置()).toString());
+			System.out.println("ハイパーリンク設定　リンク設定画面カレット位置指定 アドレス" + this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置() + " " + this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置());
 		}
 		else if(chplnkmc.getSource().equals(tmpfldsp_le)) {
 			// valueChanged sets the selection in two steps; the first step alone fires a caret
@@ -357,7 +357,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			if(!lnkprvwinuse ) {
 				this.ハイパーリンクデータ.getハイパーリンク部分アドレス().set範囲(chplnkmc.getDot(),chplnkmc.getMark());
 				System.out.println("ハイパーリンク設定　リンク編集画面カレット位置指定" + this.ハイパーリンクデータ.getURLデータ().getアドレス部().getPath());
-				System.out.println("ハイパーリンク設定　リンク編集画面カレット位置指定 アドレス" + new Integer(this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置()).toString() + " " + new Integer(this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置()).toString());
+				System.out.println("ハイパーリンク設定　リンク編集画面カレット位置指定 アドレス" + this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置() + " " + this.ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置());
 			}
 		}
 	}
@@ -375,7 +375,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		
 		for(int i=0; i < hlkdta.size(); i++) {
 			if(hlkdta.get(i) != null) {
-			hlkdlst.add(new String(new Integer(hlkdta.get(i).getハイパーリンク部分アドレス().get開始位置()).toString() +":" + new Integer(hlkdta.get(i).getハイパーリンク部分アドレス().get終了位置()).toString() + "|" + hlkdta.get(i).getURLデータ().getアドレス部().toString()));			//リンク先アドレス
+			hlkdlst.add(hlkdta.get(i).getハイパーリンク部分アドレス().get開始位置() +":" + hlkdta.get(i).getハイパーリンク部分アドレス().get終了位置() + "|" + hlkdta.get(i).getURLデータ().getアドレス部().toString());			//リンク先アドレス
 			}
 			else
 			{
@@ -482,7 +482,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			if( (fslctst = ファイル選択.showOpenDialog(null)) == JFileChooser.APPROVE_OPTION ) {
 				対象ファイル = new u30d5u30a1u30a4u30eb(ファイル選択.getSelectedFile().getPath());				//リンク先ファイルがリンク元と同じかどうかはここでは確認しない
 				String 相対パス = make相対パス(リンク元画面,対象ファイル);
-				拡張URL.set拡張URL("file:" + 相対パス + "(" + new Integer(0).toString()  + ")");
+				拡張URL.set拡張URL("file:" + 相対パス + "(0)");
 				u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 tmphplnkdsp = u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面();
 				if( ハイパーリンク設定 == true) {
 					ハイパーリンクデータ = new u30cfu30a4u30d1u30fcu30eau30f3u30afu30c7u30fcu30bf(tmphplnkdsp.getハイパーリンク部分アドレス(),拡張URL);
@@ -495,7 +495,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 				選択キャンセル = 0;
 				System.out.println("ハイパーリンク設定　ファイル　記憶拡張URL" + ハイパーリンクデータ.getURLデータ().getアドレス部().getPath());
 				System.out.println("ハイパーリンク設定　ファイル　記憶拡張URL" + ハイパーリンクデータ.getURLデータ().getアドレス部().toString());
-				System.out.println("ハイパーリンク設定　ハイパーリンクデータ" + new Integer(ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置()).toString() + " " + new Integer(ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置()).toString());
+				System.out.println("ハイパーリンク設定　ハイパーリンクデータ" + ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置() + " " + ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置());
 			}
 			else if(fslctst == JFileChooser.CANCEL_OPTION) {
 				選択キャンセル = 1;
@@ -532,8 +532,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 				tmpfldsp_ls = new JTextPane(hplnkm.getメモ内容().getStyledDocument());
 				tmpfldsp_ls.addCaretListener(this);
 				scrp = new JScrollPane(tmpfldsp_ls, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-				System.out.println("ハイパーリンク設定画面　自己表示可能？" + new Boolean(tmpfldsp_ls.isVisible()).toString());
-				System.out.println("ハイパーリンク設定画面　自己表示中？" + new Boolean(tmpfldsp_ls.isShowing()).toString());
+				System.out.println("ハイパーリンク設定画面　自己表示可能？" + tmpfldsp_ls.isVisible());
+				System.out.println("ハイパーリンク設定画面　自己表示中？" + tmpfldsp_ls.isShowing());
 				try {
 					System.out.println("ハイパーリンク設定画面　自己　メモ内容" + tmpfldsp_ls.getDocument().getText(0, tmpfldsp_ls.getDocument().getLength()));
 				} catch (BadLocationException e) {
@@ -588,7 +588,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 
 		ccp.add(buttons, BorderLayout.SOUTH);
 		MemoryUsage mu = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-		System.out.println("ハイパーリンク設定画面　リンク編集画面設定実行後　ヒープ使用量　ヒープ全量" + new Integer((int) mu.getUsed()).toString() + " " + new Integer((int) mu.getCommitted()).toString());
+		System.out.println("ハイパーリンク設定画面　リンク編集画面設定実行後　ヒープ使用量　ヒープ全量" + (int) mu.getUsed() + " " + (int) mu.getCommitted());
 	}
 
 	public void valueChanged(ListSelectionEvent hlkaddrlste) {
@@ -607,9 +607,9 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			tmpfldsp_le.setSelectionStart(ハイパーリンクデータ.getハイパーリンク部分アドレス().get開始位置());
 			tmpfldsp_le.setSelectionEnd(ハイパーリンクデータ.getハイパーリンク部分アドレス().get終了位置());
 			lnkprvwinuse = false;
-			System.out.println("リンク編集画面　ピックリスト番号" + new Integer(hlkaddrlste.getFirstIndex()).toString());
+			System.out.println("リンク編集画面　ピックリスト番号" + hlkaddrlste.getFirstIndex());
 			System.out.println("リンク編集画面　ハイパーリンク部分：" + tmpfldsp_le.getSelectedText());
-			System.out.println("リンク編集画面　ハイパーリンク部分：" + new Integer(tmpfldsp_le.getSelectionStart()).toString() + ":" + new Integer(tmpfldsp_le.getSelectionEnd()).toString());
+			System.out.println("リンク編集画面　ハイパーリンク部分：" + tmpfldsp_le.getSelectionStart() + ":" + tmpfldsp_le.getSelectionEnd());
 
 			Point tlp = scrp.getViewport().getViewPosition();
 	        // Moves the view 10 pixels down after the selection is shown.

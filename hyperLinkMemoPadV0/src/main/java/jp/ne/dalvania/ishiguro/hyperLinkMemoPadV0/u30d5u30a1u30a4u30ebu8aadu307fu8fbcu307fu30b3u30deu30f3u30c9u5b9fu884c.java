@@ -126,8 +126,8 @@ public class u30d5u30a1u30a4u30ebu8aadu307fu8fbcu307fu30b3u30deu30f3u30c9u5b9fu8
 			e.printStackTrace();
 		}
 		// Boxing into Integer only turns the hash code into text.
-		System.out.println("読込ハイパーリンクメモ帳表示画面tdaハッシュ "+(new Integer(ハイパーリンクメモ帳表示画面.getTda().hashCode())).toString()+" "+ハイパーリンクメモ帳表示画面.getTda().toString());
-		System.out.println("読込ハイパーリンクメモ帳表示画面 ドキュメント"+(new Integer(ハイパーリンクメモ帳表示画面.getTda().getDocument().hashCode())).toString()+ハイパーリンクメモ帳表示画面.getTda().getDocument().toString());
+		System.out.println("読込ハイパーリンクメモ帳表示画面tdaハッシュ "+ハイパーリンクメモ帳表示画面.getTda().hashCode()+" "+ハイパーリンクメモ帳表示画面.getTda().toString());
+		System.out.println("読込ハイパーリンクメモ帳表示画面 ドキュメント"+ハイパーリンクメモ帳表示画面.getTda().getDocument().hashCode()+ハイパーリンクメモ帳表示画面.getTda().getDocument().toString());
 
 		//ドキュメントエレメントのインテレータ作成
 		ElementIterator pelm = new ElementIterator(ハイパーリンクメモ帳表示画面.getTda().getDocument());

@@ -79,7 +79,7 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 			Method setアプリ実行=null;
 			// Boolean.class is used so that getMethod matches a parameter declared as Boolean, not
 			// primitive boolean.
-			Class<? extends Boolean> アプリ実行 = (new Boolean(false)).getClass();
+			Class<? extends Boolean> アプリ実行 = Boolean.class;
 			try {
 				setアプリ実行 = 環境確認画面.getClass().getMethod("setアプリ実行",アプリ実行);
 			} catch (SecurityException e1) {
@@ -88,7 +88,7 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 				e1.printStackTrace();
 			}
 			try {
-				setアプリ実行.invoke(環境確認画面, new Boolean(false));
+				setアプリ実行.invoke(環境確認画面, Boolean.FALSE);
 			} catch (IllegalArgumentException e1) {
 				e1.printStackTrace();
 			} catch (IllegalAccessException e1) {

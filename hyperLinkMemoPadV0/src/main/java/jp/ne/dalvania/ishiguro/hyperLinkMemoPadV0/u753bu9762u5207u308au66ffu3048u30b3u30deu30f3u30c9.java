@@ -64,7 +64,7 @@ public class u753bu9762u5207u308au66ffu3048u30b3u30deu30f3u30c9 extends Abstract
 				if(mtbl.get(i).getハイパーリンクメモ帳表示画面().equals(this.ハイパーリンクメモ帳表示画面)){
 					u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo = mtbl.get(i);
 					System.out.println("画面切り替え時変更後カレントメモ帳"+u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.toString());
-					System.out.println("画面切り替え時変更後カレントメモ帳操作可能?"+new Boolean(this.isEnabled()).toString());
+					System.out.println("画面切り替え時変更後カレントメモ帳操作可能?"+this.isEnabled());
 					break;
 				}
 			}
