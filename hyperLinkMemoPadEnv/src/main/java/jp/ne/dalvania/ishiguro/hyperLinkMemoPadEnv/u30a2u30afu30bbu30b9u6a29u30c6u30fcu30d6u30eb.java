@@ -42,8 +42,8 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 		HyperLinkMemoPad_datファイル = new File(インストール先ストリング + File.separator + "HyperLinkMemoPad.dat");
 		ポリシーファイル = new File(インストール先ストリング + File.separator + "hlm_usr.policy");
 		ユーザホーム = new u30e6u30fcu30b6u30dbu30fcu30e0();
-		JAVAパス環境変数 = System.getProperty("java.home").toString();
-		カレントフォルダー = new File(System.getProperty("user.dir").toString());
+		JAVAパス環境変数 = System.getProperty("java.home");
+		カレントフォルダー = new File(System.getProperty("user.dir"));
 		
 		// Defaults go in the fixed order install folder, user home, current folder, all with
 		// write.
@@ -77,7 +77,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			StreamTokenizer hlmdfh = new StreamTokenizer(br);
 			// '/' is the tokenizer's default comment character; making it ordinary and then a word
 			// character keeps paths such as C:/memo in one word.
-			hlmdfh.ordinaryChar(new String("/").charAt(0));
+			hlmdfh.ordinaryChar('/');
 			// Tab lies below this range, so tabs separate the fields while spaces inside a field
 			// stay in the word; characters above 0xff are always word characters, so Japanese kind
 			// names are read whole.
@@ -101,7 +101,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				// third are dropped and missing ones stay null.
 				while(lno == lnn && dlmtr != StreamTokenizer.TT_EOF){
 					if(dlmtr == StreamTokenizer.TT_WORD && fc < 3){
-						ffld[fc] = new String(hlmdfh.sval);
+						ffld[fc] = hlmdfh.sval;
 						fc++;
 					}
 					try {
@@ -244,7 +244,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				bw.write("JAVA環境変数\t"+JAVAパス環境変数+"\\bin");
 				bw.newLine();
 				//2 行目には、インストール先環境変数を出力する。
-				bw.write("インストール先環境変数\t"+インストール先環境変数.substring("file:".length()).replace("/".charAt(0),"\\".charAt(0)) );
+				bw.write("インストール先環境変数\t"+インストール先環境変数.substring("file:".length()).replace('/', '\\') );
 				bw.newLine();
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -322,7 +322,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
         		System.out.println("アクセス権テーブル："+アクセス権テーブル.get(i).getFile().getPath());
         		// Policy codeBase URLs use '/', so C:\memo becomes C:/memo for matching and
         		// output.
-        		tmpacstblfn = アクセス権テーブル.get(i).getFile().getPath().replace("\\".charAt(0), "/".charAt(0));
+        		tmpacstblfn = アクセス権テーブル.get(i).getFile().getPath().replace('\\', '/');
         		// User home and current folder get no policy entries.
         		if(!アクセス権テーブル.get(i).getフォルダー種別().equals("ユーザホーム")
         				&& !アクセス権テーブル.get(i).getフォルダー種別().equals("カレントフォルダー")   ){
@@ -346,7 +346,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        			}
 	        			// A file's grant is its folder's codeBase with the file name on the next line.
 	        			else if( indexhit >= 0 && !アクセス権テーブル.get(i).getFile().isDirectory() && j+1 < 修正ポリシー.size()
-	        					&& 修正ポリシー.get(j).indexOf("file://"+アクセス権テーブル.get(i).getFile().getParent().replace("\\".charAt(0), "/".charAt(0))+"/\"") >= 0
+	        					&& 修正ポリシー.get(j).indexOf("file://"+アクセス権テーブル.get(i).getFile().getParent().replace('\\', '/')+"/\"") >= 0
 	        					&& 修正ポリシー.get(j+1).indexOf("\"" + アクセス権テーブル.get(i).getFile().getName() + "\"") >= 0 ){
 	        				grantあり = true;
 	        				修正ポリシー.set(j+1, "  permission java.io.FilePermission " +
@@ -387,7 +387,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        			else{
 	        				// A file is granted through its parent folder's codeBase, with the
 	        				// permission naming only the bare file name.
-	        				修正ポリシー.add("\ngrant codeBase \"file://"+アクセス権テーブル.get(i).getFile().getParent().replace("\\".charAt(0), "/".charAt(0))+"/\" {");
+	        				修正ポリシー.add("\ngrant codeBase \"file://"+アクセス権テーブル.get(i).getFile().getParent().replace('\\', '/')+"/\" {");
 	        				修正ポリシー.add("  permission java.io.FilePermission " +
 	        						"\"" + アクセス権テーブル.get(i).getFile().getName() +
 	        						"\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read":"read,write,delete") + "\";");

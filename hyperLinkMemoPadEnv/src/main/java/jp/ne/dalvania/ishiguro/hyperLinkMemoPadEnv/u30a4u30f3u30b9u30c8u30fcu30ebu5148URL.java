@@ -40,7 +40,7 @@ public class u30a4u30f3u30b9u30c8u30fcu30ebu5148URL {
 			this.インストールURL = null;
 			this.インストールURLメッセージ = "\u30cf\u30a4\u30d1\u30fc\u30ea\u30f3\u30af\u30e1\u30e2\u5e33\u306e\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb\u5148\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb\u5148\u306e\u30d1\u30b9\u3092\u6307\u5b9a\u3057\u3066\u304f\u3060\u3055\u3044";
 		} else {
-			this.インストールURLメッセージ = インストールURL.getPath().toString();
+			this.インストールURLメッセージ = インストールURL.getPath();
 		}
 	}
 

@@ -92,7 +92,7 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 			// Without an install folder the path field shows the label's message, the table stays
 			// empty and OK writes nothing.
 			if (インストール先ラベル.getインストール先() != null) {
-				アクセス権テーブル.アクセス権テーブル初期化(インストール先ラベル.getインストール先().getPath().toString());
+				アクセス権テーブル.アクセス権テーブル初期化(インストール先ラベル.getインストール先().getPath());
 				アクセス権テーブル.setインストール先(インストール先ラベル.getインストール先());
 				アクセス権テーブル.setインストール先環境変数(インストール先ラベル.getインストール先().toString());
 			}
@@ -112,9 +112,8 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 		cp.add(istldsp, cnst);
 		アクセス権リスト再表示();
 		cnst.gridy = 2;
-		// -1 is GridBagConstraints.RELATIVE, so the next components go after the previous one in
-		// row 2, and later in row 3.
-		cnst.gridx = -1;
+		// The next components go after the previous one in row 2, and later in row 3.
+		cnst.gridx = GridBagConstraints.RELATIVE;
 		スクロールアクセス権リスト = new JScrollPane(アクセス権リスト);
 		スクロールアクセス権リスト.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		スクロールアクセス権リスト.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
@@ -212,7 +211,7 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 		if(selectedfile < 0){
 			JOptionPane.showMessageDialog(null, "編集対象ファイルを選択してください");
 		}else{
-			アクセス権編集画面 = new u30a2u30afu30bbu30b9u6a29u7de8u96c6u753bu9762(new File(((u30d5u30a9u30ebu30c0u30fcu30a2u30afu30bbu30b9u6a29u30ecu30b3u30fcu30c9) アクセス権テーブル.getアクセス権テーブル().get(selectedfile)).getFile().getPath()), this, "アクセス権設定", true);
+			アクセス権編集画面 = new u30a2u30afu30bbu30b9u6a29u7de8u96c6u753bu9762(new File(アクセス権テーブル.getアクセス権テーブル().get(selectedfile).getFile().getPath()), this, "アクセス権設定", true);
 			アクセス権編集画面.setSize(500, 200);
 			アクセス権編集画面.setLocation(300, 300);
 			アクセス権編集画面.setVisible(true);
@@ -231,7 +230,7 @@ public class u74b0u5883u78bau8a8du753bu9762 extends JFrame implements ActionList
 		if(selectedfile < 0){
 			JOptionPane.showMessageDialog(null, "削除対象ファイルを選択してください");
 		}else{
-			File slctd = ((u30d5u30a9u30ebu30c0u30fcu30a2u30afu30bbu30b9u6a29u30ecu30b3u30fcu30c9) アクセス権テーブル.getアクセス権テーブル().get(selectedfile)).getFile();
+			File slctd = アクセス権テーブル.getアクセス権テーブル().get(selectedfile).getFile();
 			// インストール先・カレントフォルダー・ホームフォルダーは削除しない
 			if (!(slctd.getPath().equals(インストール先ラベル.getインストール先().getPath()) ||
 					slctd.getPath().equals(アクセス権テーブル.getカレントフォルダー().getPath()) ||

@@ -216,7 +216,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		String suffix = null;
 		int dp = pathname.lastIndexOf(".");
 		if (dp > 0 && dp < pathname.length() - 1) {
-			suffix = new String(pathname.substring(dp + 1).toLowerCase());
+			suffix = pathname.substring(dp + 1).toLowerCase();
 		}
 
 		if("hlm".equals(suffix)){
@@ -422,7 +422,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		this.aelmc = new ArrayList<Elementu63a7u3048>();
 		String starttytle = (String)in.readObject();
 		if(starttytle.equals("Element Save Start")){
-			Object obj = (Object)in.readObject();
+			Object obj = in.readObject();
 			// アトリビュートリストと開始終了位置の保存判定
 			while(obj.toString().indexOf("ModifiedElement") >= 0){
 				Elementu63a7u3048 celm = new Elementu63a7u3048();
@@ -442,7 +442,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 				System.out.println("復元エレメント内容 属性メモ"+(celm.getAttributes() != null? celm.getAttributes() : "null").toString());
 				System.out.println("復元エレメント内容 リーフ?"+celm.getLeafflg());
 				
-				obj = (Object)in.readObject();
+				obj = in.readObject();
 			}
 		}
 		

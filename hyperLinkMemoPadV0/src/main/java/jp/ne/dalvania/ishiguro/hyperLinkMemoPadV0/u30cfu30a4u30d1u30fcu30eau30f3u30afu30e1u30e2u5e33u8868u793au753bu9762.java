@@ -288,7 +288,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         // lists it.
         画面表示.add(new u753bu9762u5207u308au66ffu3048u30b3u30deu30f3u30c9(this));
         Container cp = getContentPane();
-        cp.setLayout(new GridLayout(1,(int)1));
+        cp.setLayout(new GridLayout(1, 1));
         JMenuBar menu = new JMenuBar();
         /**
          * ファイルメニュー設定
@@ -339,7 +339,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
         System.out.println("初期状態" + tda.getContentType());
         /** 枠組みのサイズ */
         ハイパーリンクメモ帳.setメモ内容サイズ(getWidth(),
-                (int) ((getHeight() - menu.getHeight()) / 2));
+                (getHeight() - menu.getHeight()) / 2);
         // Content size is the frame width by half of (frame height minus menu bar height). With a
         // 1024×600 frame and a bar height of 0, this gives 1024×300.
         tda.setSize(ハイパーリンクメモ帳.getメモ内容サイズ());
@@ -812,7 +812,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
 
             String instldr = System.getenv("HLMP_INSTALL_FOLDER") + "\\bin";
             String urldata = "jar:file://"
-                    + instldr.replace("\\".charAt(0),
+                    + instldr.replace('\\',
                             delemeterstring
                                     .charAt(0))
                     + delemeterstring + "HiperLinkMemoPad_Utility.jar!/";
@@ -861,7 +861,6 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
 
                     Method make編集コマンド = null;
                     Method 画面アドレス設定 = null;
-                    u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762 hlmdcls = this;
                     try {
                         make編集コマンド = addin
                                 .getMethod("make編集コマンド", null);
@@ -869,8 +868,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                         // is used. The add-in's setter must therefore declare exactly this
                         // window's class as its parameter type.
                         画面アドレス設定 = addin.getMethod(
-                                "setハイパーリンクメモ帳表示画面", new Class[] { hlmdcls
-                                        .getClass() });
+                                "setハイパーリンクメモ帳表示画面", new Class[] { getClass() });
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     } catch (NoSuchMethodException e) {

@@ -322,7 +322,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 			int dd = absolutePath.indexOf(File.separator + ".." + File.separator) + 1;
 			int ds = absolutePath.lastIndexOf(File.separator, dd-2)+1;
 			int de = absolutePath.indexOf(File.separator, dd);
-			absolutePath = new String(absolutePath.replace(absolutePath.subSequence(ds, de), ""));
+			absolutePath = absolutePath.replace(absolutePath.subSequence(ds, de), "");
 			System.out.println("絶対絶対パス：" + "ds,de" + ds + " " + de);
 		}
 		return new File(absolutePath);
@@ -448,8 +448,7 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		ccp.setSize(new Dimension(1024, 500));
 		System.out.println("ハイパーリンク設定　画面サイズ" + ccp.getSize().toString());
 		
-		BorderLayout bl = new BorderLayout();
-		ccp.setLayout(bl);
+		ccp.setLayout(new BorderLayout());
 		JPanel buttons = new JPanel();
 		buttons.setLayout(new GridLayout(1, 1));
 

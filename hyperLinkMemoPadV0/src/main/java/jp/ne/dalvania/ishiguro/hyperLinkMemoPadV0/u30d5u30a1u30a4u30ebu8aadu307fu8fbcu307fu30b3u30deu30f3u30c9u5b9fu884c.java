@@ -95,11 +95,11 @@ public class u30d5u30a1u30a4u30ebu8aadu307fu8fbcu307fu30b3u30deu30f3u30c9u5b9fu8
 			e.printStackTrace();
 			// The error goes to the screen of current_hiper_memo, because the new screen does not
 			// exist yet. No screen is made for a file that was not read.
-			u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面().ファイルIOエラーメッセージ( e);;
+			u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面().ファイルIOエラーメッセージ( e);
 			return;
 		} catch (WrongFileFormat e) {
 			e.printStackTrace();
-			u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面().ファイル形式相違エラーメッセージ( e);;
+			u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9762.current_hiper_memo.getハイパーリンクメモ帳表示画面().ファイル形式相違エラーメッセージ( e);
 			return;
 		}
 

@@ -83,7 +83,7 @@ public class u62e1u5f35URL implements Serializable{
 			}
 			
 		
-	};
+	}
 
 	public URL getアドレス部() {
 		return アドレス部;

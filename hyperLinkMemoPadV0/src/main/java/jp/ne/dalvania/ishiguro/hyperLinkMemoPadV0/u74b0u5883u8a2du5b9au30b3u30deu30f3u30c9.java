@@ -48,7 +48,7 @@ public class u74b0u5883u8a2du5b9au30b3u30deu30f3u30c9 extends AbstractAction {
 		// Without the install folder variable there is no loader either.
 		if(instldr != null) try {
 			環境確認画面URL = 
-				new URL("jar:file://"+instldr.replace("\\".charAt(0), "/".charAt(0))+
+				new URL("jar:file://"+instldr.replace('\\', '/')+
 						"/bin/HyperLinkMemoPad_Environment.jar" + "!/");
 			環境確認画面ローダー = new URLClassLoader(new URL[]{環境確認画面URL});
 		} catch (MalformedURLException e) {
