@@ -82,9 +82,9 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			// stay in the word; characters above 0xff are always word characters, so Japanese kind
 			// names are read whole.
 			hlmdfh.wordChars('\u0010','\u009f');
-			int dlmtr = 0;
+			int tokenType = 0;
 			try {
-				dlmtr = hlmdfh.nextToken();
+				tokenType = hlmdfh.nextToken();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -94,18 +94,18 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			int fc;
 			ArrayList<String[]> taccst = new ArrayList<String[]>();
 			// 1 行ごとに最大 3 つの語 (種別、パス、権限) を取り込む
-			while(dlmtr != StreamTokenizer.TT_EOF){
+			while(tokenType != StreamTokenizer.TT_EOF){
 				ffld = new String[3];
 				fc = 0;
 				// A change of line number or the end of the file ends the record; words past the
 				// third are dropped and missing ones stay null.
-				while(lno == lnn && dlmtr != StreamTokenizer.TT_EOF){
-					if(dlmtr == StreamTokenizer.TT_WORD && fc < 3){
+				while(lno == lnn && tokenType != StreamTokenizer.TT_EOF){
+					if(tokenType == StreamTokenizer.TT_WORD && fc < 3){
 						ffld[fc] = hlmdfh.sval;
 						fc++;
 					}
 					try {
-						dlmtr = hlmdfh.nextToken();
+						tokenType = hlmdfh.nextToken();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

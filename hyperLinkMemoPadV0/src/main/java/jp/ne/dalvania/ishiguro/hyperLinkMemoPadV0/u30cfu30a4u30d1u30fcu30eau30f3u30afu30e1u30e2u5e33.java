@@ -114,13 +114,13 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 	
 	public void データ変換(InputStreamReader 入力ストリーム) throws IOException {
 		// ストリームから文字データに変換
-		char[] 入力ストリームデータバイト = new char[4096];
+		char[] 入力ストリーム文字 = new char[4096];
 		int 入力ストリーム長さ;
 		// ストリームの終わりまで読む（空のストリームは空文字列として扱う）
 		StringBuilder 読込データ = new StringBuilder();
 		try {
-			while ((入力ストリーム長さ = 入力ストリーム.read(入力ストリームデータバイト)) >= 0) {
-				読込データ.append(入力ストリームデータバイト, 0, 入力ストリーム長さ);
+			while ((入力ストリーム長さ = 入力ストリーム.read(入力ストリーム文字)) >= 0) {
+				読込データ.append(入力ストリーム文字, 0, 入力ストリーム長さ);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -420,8 +420,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		// ArrayList 初期化
 		// 記録属性情報開始判定
 		this.aelmc = new ArrayList<Elementu63a7u3048>();
-		String starttytle = (String)in.readObject();
-		if(starttytle.equals("Element Save Start")){
+		String startcode = (String)in.readObject();
+		if(startcode.equals("Element Save Start")){
 			Object obj = in.readObject();
 			// アトリビュートリストと開始終了位置の保存判定
 			while(obj.toString().indexOf("ModifiedElement") >= 0){
@@ -614,8 +614,8 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33 implements Seria
 		System.out.println("属性復活 終了");
 	}
 	
-	public void setメモ内容サイズ(int width, int hight){
-		this.メモ内容サイズ = new Dimension(width,hight);
+	public void setメモ内容サイズ(int width, int height){
+		this.メモ内容サイズ = new Dimension(width,height);
 	}
 	public Dimension getメモ内容サイズ(){
 		return this.メモ内容サイズ;

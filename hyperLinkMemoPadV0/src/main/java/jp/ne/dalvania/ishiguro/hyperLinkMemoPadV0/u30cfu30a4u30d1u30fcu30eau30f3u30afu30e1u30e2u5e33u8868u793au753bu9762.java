@@ -665,8 +665,6 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
                 || mcpfrmd.getActionCommand() == "編集"
                 || mcpfrmd.getActionCommand() == "リンク設定") {
         } else if (mcpfrmd.getActionCommand() == "ウィンドウ") {
-        } else {
-            String command = mcpfrmd.getActionCommand();
         }
         System.out.println("actionPerformed out");
     }
@@ -808,14 +806,14 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu30e1u30e2u5e33u8868u793au753bu9
 
             boolean addinloadok = true;
             ClassLoader addinload = null;
-            String delemeterstring = "/";
+            String delimiterstring = "/";
 
             String instldr = System.getenv("HLMP_INSTALL_FOLDER") + "\\bin";
             String urldata = "jar:file://"
                     + instldr.replace('\\',
-                            delemeterstring
+                            delimiterstring
                                     .charAt(0))
-                    + delemeterstring + "HiperLinkMemoPad_Utility.jar!/";
+                    + delimiterstring + "HiperLinkMemoPad_Utility.jar!/";
             // "jar:file://" と末尾の "!/" を除いたjarファイルのパス
             String fnaddinm = urldata.substring(11, urldata.length() - 2);
 
@@ -1038,17 +1036,17 @@ public void リネーム(String 名称) {
                         StyledDocument sd = (StyledDocument) elm
                                 .getElement(j).getDocument();
 
-                        Font fm = sd.getFont(elm.getElement(j)
+                        Font font = sd.getFont(elm.getElement(j)
                                 .getAttributes());
                         int ofstc = pe;
                         // Row height is the largest font size seen so far in this paragraph. It is
                         // not reset when a row wraps.
-                        if (行最大サイズ < fm.getSize()) {
-                            行最大サイズ = fm.getSize();
+                        if (行最大サイズ < font.getSize()) {
+                            行最大サイズ = font.getSize();
                         }
                         while (ofstc < elm.getElement(j)
                                 .getEndOffset()) {
-                             要素横サイズ = fm.getSize()
+                             要素横サイズ = font.getSize()
                                     * (ofstc - pe);
                             // A row-wrap entry is recorded at the first offset whose distance from
                             // the row start, times the font size, exceeds the window width. For

@@ -295,12 +295,11 @@ public class u30cfu30a4u30d1u30fcu30eau30f3u30afu8a2du5b9au753bu9762 extends JDi
 		String srchpath = 絶対絶対パス(リンク元画面.getハイパーリンクメモ帳().getファイル().getParentFile()).getAbsolutePath();
 		String rltvpath = 絶対絶対パス(対象ファイル).getAbsolutePath();
 		String upwrdpth = "";
-		int nep;
 		System.out.println("ハイパーリンク設定画面　make相対パス　入力元　" + srchpath); 
 		System.out.println("ハイパーリンク設定画面　make相対パス　入力対象　" + rltvpath);
 		// 共通の親ディレクトリが見つかるまで上へたどる
 		// The target must lie under the whole folder name, not under a name that only starts alike.
-		while( (nep = rltvpath.indexOf(srchpath + File.separatorChar)) != 0 ) {
+		while( rltvpath.indexOf(srchpath + File.separatorChar) != 0 ) {
 			srchpath = srchpath.substring(0,srchpath.lastIndexOf(File.separatorChar));
 			upwrdpth = upwrdpth + ".." + File.separatorChar;
 		}
