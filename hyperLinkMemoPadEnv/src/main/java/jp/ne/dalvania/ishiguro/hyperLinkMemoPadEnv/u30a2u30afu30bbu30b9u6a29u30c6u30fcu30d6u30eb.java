@@ -74,45 +74,45 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			}
 			InputStreamReader isr = new InputStreamReader(fis);
 			BufferedReader br = new BufferedReader(isr);
-			StreamTokenizer hlmdfh = new StreamTokenizer(br);
+			StreamTokenizer datTokenizer = new StreamTokenizer(br);
 			// '/' is the tokenizer's default comment character; making it ordinary and then a word
 			// character keeps paths such as C:/memo in one word.
-			hlmdfh.ordinaryChar('/');
+			datTokenizer.ordinaryChar('/');
 			// Tab lies below this range, so tabs separate the fields while spaces inside a field
 			// stay in the word; characters above 0xff are always word characters, so Japanese kind
 			// names are read whole.
-			hlmdfh.wordChars('\u0010','\u009f');
+			datTokenizer.wordChars('\u0010','\u009f');
 			int tokenType = 0;
 			try {
-				tokenType = hlmdfh.nextToken();
+				tokenType = datTokenizer.nextToken();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			int lno = hlmdfh.lineno();
-			int lnn = lno;
-			String[] ffld;
-			int fc;
-			ArrayList<String[]> taccst = new ArrayList<String[]>();
+			int lineNo = datTokenizer.lineno();
+			int nextLineNo = lineNo;
+			String[] fields;
+			int fieldCount;
+			ArrayList<String[]> records = new ArrayList<String[]>();
 			// 1 行ごとに最大 3 つの語 (種別、パス、権限) を取り込む
 			while(tokenType != StreamTokenizer.TT_EOF){
-				ffld = new String[3];
-				fc = 0;
+				fields = new String[3];
+				fieldCount = 0;
 				// A change of line number or the end of the file ends the record; words past the
 				// third are dropped and missing ones stay null.
-				while(lno == lnn && tokenType != StreamTokenizer.TT_EOF){
-					if(tokenType == StreamTokenizer.TT_WORD && fc < 3){
-						ffld[fc] = hlmdfh.sval;
-						fc++;
+				while(lineNo == nextLineNo && tokenType != StreamTokenizer.TT_EOF){
+					if(tokenType == StreamTokenizer.TT_WORD && fieldCount < 3){
+						fields[fieldCount] = datTokenizer.sval;
+						fieldCount++;
 					}
 					try {
-						tokenType = hlmdfh.nextToken();
+						tokenType = datTokenizer.nextToken();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-					lnn = hlmdfh.lineno();
+					nextLineNo = datTokenizer.lineno();
 				}
-				lno = lnn;
-				taccst.add(ffld);
+				lineNo = nextLineNo;
+				records.add(fields);
 			}
 			try {
 				br.close();
@@ -120,18 +120,18 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				e.printStackTrace();
 			}
 			//順序は必ず「インストール先」「ユーザホーム」「カレントフォルダー」で保持。
-			for(int i = 0; i < taccst.size(); i++){
+			for(int i = 0; i < records.size(); i++){
 				// The two environment lines that 環境ファイル出力 writes first are not folders.
-				if( taccst.get(i)[0].equals("JAVA環境変数") || taccst.get(i)[0].equals("インストール先環境変数") ){
+				if( records.get(i)[0].equals("JAVA環境変数") || records.get(i)[0].equals("インストール先環境変数") ){
 					continue;
 				}
 				// Install folder and user home are overwritten in place by kind, so their position
 				// in the table never changes.
-				if( taccst.get(i)[0].equals("インストール先") || taccst.get(i)[0].equals("ユーザホーム") ){
+				if( records.get(i)[0].equals("インストール先") || records.get(i)[0].equals("ユーザホーム") ){
 					for(int lc = 0; lc < アクセス権テーブル.size(); lc++){
-						if(アクセス権テーブル.get(lc).getフォルダー種別().equals(taccst.get(i)[0])){
-							アクセス権テーブル.get(lc).setFile(new File(taccst.get(i)[1]));
-							アクセス権テーブル.get(lc).setアクセス権(taccst.get(i)[2]);
+						if(アクセス権テーブル.get(lc).getフォルダー種別().equals(records.get(i)[0])){
+							アクセス権テーブル.get(lc).setFile(new File(records.get(i)[1]));
+							アクセス権テーブル.get(lc).setアクセス権(records.get(i)[2]);
 							break;
 						}
 					}
@@ -139,19 +139,19 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				else{
 					// Other kinds are matched by path; an unmatched path is appended as a user
 					// folder.
-					boolean irprcsd = false;
+					boolean found = false;
 					for(int lc = 0; lc < アクセス権テーブル.size(); lc++){
-						if(アクセス権テーブル.get(lc).getFile().getPath().equals(taccst.get(i)[1])){
-							アクセス権テーブル.get(lc).setアクセス権(taccst.get(i)[2]);
-							irprcsd = true;
+						if(アクセス権テーブル.get(lc).getFile().getPath().equals(records.get(i)[1])){
+							アクセス権テーブル.get(lc).setアクセス権(records.get(i)[2]);
+							found = true;
 							break;
 						}
 					}
-					if(!irprcsd){
+					if(!found){
 						フォルダーアクセス権レコード = new u30d5u30a9u30ebu30c0u30fcu30a2u30afu30bbu30b9u6a29u30ecu30b3u30fcu30c9();
 						フォルダーアクセス権レコード.setフォルダー種別("ユーザ指定フォルダー");
-						フォルダーアクセス権レコード.setFile(new File(taccst.get(i)[1]));
-						フォルダーアクセス権レコード.setアクセス権(taccst.get(i)[2]);
+						フォルダーアクセス権レコード.setFile(new File(records.get(i)[1]));
+						フォルダーアクセス権レコード.setアクセス権(records.get(i)[2]);
 						アクセス権テーブル.add(フォルダーアクセス権レコード);
 					}
 				}
@@ -284,24 +284,24 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 				e1.printStackTrace();
 			}
 			int PB_MAX = 4096;
-			char []pb = new char[PB_MAX];
-			int pfl = 0;
+			char []policyBuffer = new char[PB_MAX];
+			int readLength = 0;
 			String ポリシー本体 = "";
 			try{
 				// At most 4095 chars per read go into the 4096 buffer; chunks are appended until
 				// end of stream.
-				pfl = isr.read(pb, 0, 4095);
+				readLength = isr.read(policyBuffer, 0, 4095);
 			}catch (IOException e) {
 				e.printStackTrace();
-				pfl = -1;
+				readLength = -1;
 			}
-        	while(pfl != -1 ){
-        		ポリシー本体 = ポリシー本体 + new String(pb, 0, pfl);
+        	while(readLength != -1 ){
+        		ポリシー本体 = ポリシー本体 + new String(policyBuffer, 0, readLength);
         		try{
-        			pfl = isr.read(pb, 0, 4095);
+        			readLength = isr.read(policyBuffer, 0, 4095);
         		}catch (IOException e) {
         			e.printStackTrace();
-        			pfl = -1;
+        			readLength = -1;
         		}
         	}
         	try {
@@ -317,12 +317,12 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 			for(i = 0;i < ポリシー.length; i++){
 				修正ポリシー.add(ポリシー[i]);
 			}
-        	String tmpacstblfn;
+        	String policyPath;
         	for(i = 0; i < アクセス権テーブル.size(); i++){
         		System.out.println("アクセス権テーブル："+アクセス権テーブル.get(i).getFile().getPath());
         		// Policy codeBase URLs use '/', so C:\memo becomes C:/memo for matching and
         		// output.
-        		tmpacstblfn = アクセス権テーブル.get(i).getFile().getPath().replace('\\', '/');
+        		policyPath = アクセス権テーブル.get(i).getFile().getPath().replace('\\', '/');
         		// User home and current folder get no policy entries.
         		if(!アクセス権テーブル.get(i).getフォルダー種別().equals("ユーザホーム")
         				&& !アクセス権テーブル.get(i).getフォルダー種別().equals("カレントフォルダー")   ){
@@ -333,14 +333,14 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
         				indexhit = 修正ポリシー.get(j).indexOf("codeBase");
 	        			if( indexhit >= 0
 	        					&&
-	        					( 修正ポリシー.get(j).indexOf(tmpacstblfn + "/*") >=0 || 修正ポリシー.get(j).indexOf(tmpacstblfn + "/-") >=0 || 修正ポリシー.get(j).indexOf(tmpacstblfn + "/\"") >=0 )
+	        					( 修正ポリシー.get(j).indexOf(policyPath + "/*") >=0 || 修正ポリシー.get(j).indexOf(policyPath + "/-") >=0 || 修正ポリシー.get(j).indexOf(policyPath + "/\"") >=0 )
 	        			  ){
 	        				grantあり = true;
 	        				修正ポリシー.remove(j+1);//codeBase の次の行の権限を差し替える
 	        				// "read" maps to read; any other right grants read,write,delete.
 	        				修正ポリシー.add(j+1,
 	        						"permission java.io.FilePermission " +
-	        						"\"" + tmpacstblfn + "/-\", " +
+	        						"\"" + policyPath + "/-\", " +
 	        						"\"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read":"read,write,delete") + "\";"
 	        						);
 	        			}
@@ -355,7 +355,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        			}
 	        			// The install folder's bin grant takes the install folder's right, plus execute.
 	        			else if( indexhit >= 0 && アクセス権テーブル.get(i).getフォルダー種別().equals("インストール先")
-	        					&& 修正ポリシー.get(j).indexOf(tmpacstblfn + "/bin/-") >= 0 ){
+	        					&& 修正ポリシー.get(j).indexOf(policyPath + "/bin/-") >= 0 ){
 	        				for(int k = j+1; k < 修正ポリシー.size() && !修正ポリシー.get(k).startsWith("};"); k++){
 	        					if(修正ポリシー.get(k).indexOf("java.io.FilePermission") >= 0){
 	        						修正ポリシー.set(k, "  permission java.io.FilePermission \"<<ALL FILES>>\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read,execute":"read,write,delete,execute") + "\";");
@@ -366,10 +366,10 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        		// The install folder also gets a grant for its bin subtree with class access
 	        		// to the three packages plus execute, once: later calls rewrite them above.
 	        		if(!grantあり && アクセス権テーブル.get(i).getフォルダー種別().equals("インストール先")){
-	        			修正ポリシー.add("\ngrant codeBase \"file://"+tmpacstblfn+"/-\" {");
+	        			修正ポリシー.add("\ngrant codeBase \"file://"+policyPath+"/-\" {");
 	        			修正ポリシー.add("  permission java.io.FilePermission \"<<ALL FILES>>\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read":"read,write,delete") + "\";");
 	        			修正ポリシー.add("};");
-	        			修正ポリシー.add("\ngrant codeBase \"file://"+tmpacstblfn+"/bin/-\" {");
+	        			修正ポリシー.add("\ngrant codeBase \"file://"+policyPath+"/bin/-\" {");
 	        			修正ポリシー.add("  permission java.lang.RuntimePermission \"accessClassInPackage.jp.ne.dalvania.ishiguro.hyperLinkMemoPad_UtilityUndo\";");
 	        			修正ポリシー.add("  permission java.lang.RuntimePermission \"accessClassInPackage.jp.ne.dalvania.ishiguro.hyperLinkMemoPadEnv\";");
 	        			修正ポリシー.add("  permission java.lang.RuntimePermission \"accessClassInPackage.jp.ne.dalvania.ishiguro.hyperLinkMemoPadV0\";");
@@ -380,7 +380,7 @@ public class u30a2u30afu30bbu30b9u6a29u30c6u30fcu30d6u30eb{
 	        			// isDirectory is false for a missing path, which then takes the
 	        			// single-file branch.
 	        			if(アクセス権テーブル.get(i).getFile().isDirectory()){
-		        			修正ポリシー.add("\ngrant codeBase \"file://"+tmpacstblfn+"/-\" {");
+		        			修正ポリシー.add("\ngrant codeBase \"file://"+policyPath+"/-\" {");
 		        			修正ポリシー.add("  permission java.io.FilePermission \"<<ALL FILES>>\", \"" + ((アクセス権テーブル.get(i).getアクセス権().equals("read"))?"read":"read,write,delete") + "\";");
 		        			修正ポリシー.add("};");
 	        			}
